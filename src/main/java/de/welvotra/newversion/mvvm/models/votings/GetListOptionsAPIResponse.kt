@@ -1,0 +1,13 @@
+package de.welvotra.newversion.mvvm.models.votings
+
+import com.google.gson.annotations.SerializedName
+
+import de.welvotra.newversion.mvvm.models.BaseAPIResponse
+import de.welvotra.newversion.mvvm.models.VotingList
+
+/**
+ * Parses the "payload" list of VotingList options; success goes to BaseAPIResponse.
+ */
+class GetListOptionsAPIResponse(
+    success: Boolean,
+    @SerializedName("payload") val options: List<VotingList.Option>) : BaseAPIResponse(success)
