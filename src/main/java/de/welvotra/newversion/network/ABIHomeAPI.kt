@@ -499,7 +499,7 @@ interface ABIHomeAPI {
     fun setAnswers(@Header("Authorization")session: Session,
                      @Path("schoolId") schoolId: Int,
                      @Path("userId") userId: Int,
-                     @Body body: MutableList<PostAnswerAPIRequest>):Observable<BaseAPIResponse>
+                     @Body body: List<PostAnswerAPIRequest>):Observable<BaseAPIResponse>
 
     @GET("schools/{schoolId}/users/{userId}/steckbrief")
     fun getUserProfile(@Header("Authorization")session: Session,

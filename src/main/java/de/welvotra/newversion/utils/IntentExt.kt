@@ -6,7 +6,10 @@ import android.os.Bundle
 /**
  * Throws when the intent has no extras, so handler never receives null.
  */
-fun Intent.useExtrasBundle(handler: Bundle.() -> Unit) = (extras ?: throw IllegalArgumentException("Missing Intent" +" Bundle")).handler()
+fun Intent.useExtrasBundle(handler: (Bundle) -> Unit) = handler(extras ?: throw IllegalArgumentException("Missing Intent" +" Bundle"))
+
+@JvmName("useExtrasBundleOf")
+fun useExtrasBundle(intent: Intent, handler: (Bundle) -> Unit) = intent.useExtrasBundle(handler)
 
 /**
  * An empty array gives true.

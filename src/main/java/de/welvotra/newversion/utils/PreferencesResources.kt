@@ -33,13 +33,12 @@ class PreferencesResources(private val context: Context) {
     }
 
     /**
-     * The cast to T is unchecked, so a wrong T fails at the caller. A missing key gives an empty
-     * string, which Gson turns into null.
+     * T is the type of objClass. A missing key gives an empty string, which Gson turns into null.
      */
-    fun <T> getObj(name: String, objClass: Class<*>): T {
+    fun <T> getObj(name: String, objClass: Class<T>): T {
         val value = getString(name)
 
-        return Gson().fromJson(value, objClass) as T
+        return Gson().fromJson(value, objClass)
     }
 
     fun saveString(name: String, value: String?) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import de.welvotra.newversion.mvvm.models.votings.UploadSurveyImageAPIResponse
 
 class AdministrationVotingsEditSurveyOptionsListItem(
-        var votingSurveyOption: VotingSurveyOption?,
+        val votingSurveyOption: VotingSurveyOption?,
         var optionImageUri: Uri?,
         var state: State?,
         var isNewlyCreated: Boolean

@@ -3,7 +3,7 @@ package de.welvotra.newversion.mvvm.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * The image is kept as text under "bild" and handled as an Int only through getImage and setImage.
+ * The image is kept as text under "bild" and handled as an Int only through image and setImage.
  */
 class VotingSurveyOption(
     @SerializedName("id")
@@ -17,17 +17,17 @@ class VotingSurveyOption(
     @SerializedName("text")
     var answer: String,
     @SerializedName("bild")
-    private var image: String?
+    private var imageText: String?
 ) {
 
     // Image id stored as text; missing or blank gives 0
-    fun getImage(): Int {
+    val image: Int get() {
         // Non-numeric text throws NumberFormatException instead of giving 0.
-        return if (image.isNullOrBlank()) 0 else image!!.toInt()
+        return if (imageText.isNullOrBlank()) 0 else imageText!!.toInt()
     }
 
     fun setImage(image: Int) {
-        this.image = image.toString()
+        this.imageText = image.toString()
     }
 
 }

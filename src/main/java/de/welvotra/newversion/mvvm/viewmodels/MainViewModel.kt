@@ -52,7 +52,7 @@ class MainViewModel : BaseViewModel() {
         // Admins always get the results tab. Others need at least one permission with Results
         // access on one of the listed page ids. If the permissions, their payload or the list is
         // null, the tab stays hidden.
-        val isAllowed = if (payload.user.isAdmin) true else (permissionsProvider.permissions?.payload?.permissions?.any {
+        val isAllowed = if (payload.user.isAdmin()) true else (permissionsProvider.permissions?.payload?.permissions?.any {
             (Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Results
                     && it.pageId in permissionsTo)
         }) ?: false

@@ -1,6 +1,8 @@
 package de.welvotra.newversion.mvvm.views
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
@@ -28,7 +30,8 @@ open class BaseActivity : AppCompatActivity() {
 
     private lateinit var mTitleBar: TextView
 
-    private val observer: Observer<ViewCommand> = Observer { command ->
+    @get:JvmName("observerProperty")
+    protected val observer: Observer<ViewCommand> = Observer { command ->
         when (command?.command) {
             CommandType.START_ACTIVITY -> {
                 // A Class is started through createIntent, which adds any Bundle in arg as extras.
@@ -193,6 +196,17 @@ open class BaseActivity : AppCompatActivity() {
         return true
     }
 
+    /**
+     * The screens take the answer to their storage-permission request (1010) in onActivityResult:
+     * RESULT_OK once every permission asked for is granted, so the pending action follows; a denial
+     * passes nothing on.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+            onActivityResult(requestCode, Activity.RESULT_OK, null)
+    }
+
     protected fun getObserver(): Observer<ViewCommand> {
         return observer
     }
@@ -202,7 +216,7 @@ open class BaseActivity : AppCompatActivity() {
      * For example, [Foo::class.java, 42, bundle] gives a Foo intent with bundle's extras, and 42
      * is ignored.
      */
-    private fun createIntent(arg: Array<Any?>): Intent {
+    private fun createIntent(arg: Array<out Any?>): Intent {
         val intent = Intent(this, arg[0] as Class<*>)
         if (arg.size > 1) {
             for (o in arg) {

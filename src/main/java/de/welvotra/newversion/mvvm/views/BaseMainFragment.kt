@@ -15,6 +15,7 @@ import de.welvotra.newversion.mvvm.models.ViewCommand
  * Contains the Observer of ViewCommands and Methods to refresh data and set title.
  */
 abstract class BaseMainFragment : Fragment() {
+	@get:JvmName("observerProperty")
 	protected val observer: Observer<ViewCommand> = Observer {
 		// A null ViewCommand or a null command type throws NotImplementedError, so every emitted
 		// command must carry a type.
@@ -73,6 +74,13 @@ abstract class BaseMainFragment : Fragment() {
 			ViewCommand.CommandType.FINISH_ACTIVITY -> {
 				activity!!.finish()
 			}
+			ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT -> {
+				if (it.arg[0] !is Int)
+					throw IllegalArgumentException("Argument must be an Int!")
+
+				activity!!.setResult(it.arg[0] as Int, if (it.arg.size > 1 && it.arg[1] is Bundle) Intent().putExtras(it.arg[1] as Bundle) else null)
+				activity!!.finish()
+			}
 			ViewCommand.CommandType.OPEN_URL -> {
 				if (it.arg[0] !is String)
 					throw IllegalArgumentException("Argument must be a String!")
@@ -93,6 +101,8 @@ abstract class BaseMainFragment : Fragment() {
 		}
 	}
 
+	protected fun getObserver(): Observer<ViewCommand> = observer
+
 	open fun refreshData() {}
 
 	abstract fun setTitle()
@@ -102,7 +112,7 @@ abstract class BaseMainFragment : Fragment() {
 	 * overwrite equal keys. Example: [Foo::class.java, bundleA, bundleB] carries the keys of both.
 	 * A single-element arg skips the scan.
 	 */
-	private fun createIntent(arg: Array<Any>): Intent {
+	private fun createIntent(arg: Array<out Any>): Intent {
 		val intent = Intent(context, arg[0] as Class<*>)
 		if (arg.size > 1)
 			for (o: Any in arg)

@@ -52,12 +52,12 @@ class MainActivity : BaseActivity() {
         mViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
         // Observers are registered before fetchData so the values it produces reach them.
         mViewModel.commandLiveData.observe(this, observer)
-        mViewModel.toolbarTitle.observe(this, object : Observer<String> {
+        mViewModel.getToolbarTitle().observe(this, object : Observer<String> {
             override fun onChanged(s: String) {
                 changeTitle(s)
             }
         })
-        mViewModel.selected.observe(this, Observer<Int>  {
+        mViewModel.getSelected().observe(this, Observer<Int>  {
             // This can fire before refreshPager has set an adapter, so the jump is skipped until
             // one exists. The order 0 to 4 must match the page order of FragmentPagerAdapter.
             if(fragmentPager.adapter != null) when (it) {
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
                 R.id.navigation_results -> fragmentPager.setCurrentItem(4)
             }
         })
-        mViewModel.resultsTabVisible.observe(this, object : Observer<Boolean> {
+        mViewModel.getResultsTabVisible().observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 refreshPager(b)
             }

@@ -17,9 +17,8 @@ class AdItemIconDeserializer : JsonDeserializer<AdItem.Icon?> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): AdItem.Icon {
-        // A missing element passes null straight to typeOf, unlike the sibling deserializers that
-        // substitute an empty string.
-        val raw = json?.asString
+        // A missing element reads as an empty string, which typeOf maps to UNKNOWN.
+        val raw = json?.asString ?: ""
         return AdItem.Icon.typeOf(raw)
     }
 }

@@ -23,11 +23,11 @@ class QuizOptionView @JvmOverloads constructor(
     var optionSelectionListener: ((questionId: String, answerId: String) -> Unit)? = null
 
     /**
-     * Inflates the option rows into this view, then fills them from item. Call it before the rows
-     * are used.
+     * Inflates the option rows into this view on the first call, then fills them from item. Call it
+     * before the rows are used.
      */
     fun initData(item: QuizItem) {
-        inflate(context, R.layout.feedback_quiz_option, this)
+        if (childCount == 0) inflate(context, R.layout.feedback_quiz_option, this)
         data = item
         refreshLayout()
     }

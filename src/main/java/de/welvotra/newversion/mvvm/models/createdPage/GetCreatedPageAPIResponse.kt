@@ -14,7 +14,7 @@ class GetCreatedPageAPIResponse (
     @SerializedName(value = "payload")
     val payload: Payload,
     ) : BaseAPIResponse(
-    success = success
+    isSuccess = success
 ) {
     class Payload (
         @SerializedName(value = "active")

@@ -12,5 +12,5 @@ class SetDeadlineAPIResponse(
     @SerializedName(value = "payload")
     val deadlines: List<Deadline>
 ): BaseAPIResponse(
-    success = success
+    isSuccess = success
 )

@@ -18,6 +18,7 @@ open class FeedItem(
         WELCOME("welcomeWidget"),
         DISCOUNT("discountWidget"),
         QUIZ("quizWidget"),
+        FEEDBACK("feedbackWidget"),
         UNKNOWN("");
 
         companion object {

@@ -18,7 +18,7 @@ class GetPermissionsAPIResponse(
             private set
 
         @SerializedName("rechte")
-        var permissions: List<Permission>? = null
+        var permissions: MutableList<Permission>? = null
             private set
 
         /**

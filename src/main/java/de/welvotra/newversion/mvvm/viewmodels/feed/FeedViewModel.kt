@@ -120,8 +120,8 @@ class FeedViewModel : BaseViewModel() {
     fun handleEventClick(event: AbiEvent, gson: Gson) {
         val destinationActivity = when (event.type) {
             EventType.PARTY -> AbiPartyDetailsActivity::class.java
-            EventType.NORMAL -> AbiEventDetailsActivity::class.java
-            EventType.FROM_COMPANY -> AbiInternalEventDetailsActivity::class.java
+            EventType.NORMAL -> AbiInternalEventDetailsActivity::class.java
+            EventType.FROM_COMPANY -> AbiEventDetailsActivity::class.java
         }
 
         commands.postValue(ViewCommand(ViewCommand.CommandType.START_ACTIVITY, destinationActivity, Bundle().apply {

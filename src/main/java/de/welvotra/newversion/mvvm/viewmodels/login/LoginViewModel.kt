@@ -79,7 +79,7 @@ class LoginViewModel : BaseViewModel() {
                 if (!it.isSuccess) { throw Exception() }
 
                 if (it is GetPermissionsAPIResponse) {
-                    permissions.setPermissions(it)
+                    permissions.permissions = it
                     // The permissions response lacks the session, so the saved login payload
                     // supplies it for the committee call.
                     val obj = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload

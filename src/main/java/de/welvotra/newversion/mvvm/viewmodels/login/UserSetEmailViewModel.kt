@@ -42,6 +42,6 @@ abstract class UserSetEmailViewModel : BaseViewModel() {
     fun setBundle(context: Context, bundle: Bundle) {
         this.mBundle = bundle
         // The title is built from the "name" entry, which the login flow puts in the bundle.
-        mTitle.value = context.getString(R.string.register_email_title, bundle.getString("name"))
+        setTitle(context)
     }
 }

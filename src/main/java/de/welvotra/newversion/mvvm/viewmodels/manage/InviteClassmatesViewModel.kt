@@ -30,7 +30,7 @@ class InviteClassmatesViewModel : BaseViewModel() {
         mLoadingObservable.value = true
         val loginPayload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-        if (loginPayload.user.isAdmin) {
+        if (loginPayload.user.isAdmin()) {
             val schoolCode = api
                 .getSchool(loginPayload.session, loginPayload.user.schoolId)
                 .subscribeOn(Schedulers.io())

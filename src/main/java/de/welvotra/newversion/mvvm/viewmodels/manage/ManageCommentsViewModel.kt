@@ -88,6 +88,7 @@ class ManageCommentsViewModel : BaseViewModel() {
             val settings = mAnonymSettings
             // A value that already matches the stored setting sends no request.
             if (checked != (settings.value == 1)) {
+                val previousValue = settings.value
                 settings.value = if (checked) 1 else 0
                 mLoadingVisible.setValue(true)
                 val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -101,6 +102,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                                 throw Exception()
                             }
                         }) {
+                            settings.value = previousValue
                             mAnonymouslyCommentsSwitchState.setValue(mAnonymSettings.value == 1)
                             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             mLoadingVisible.setValue(false)
@@ -116,6 +118,7 @@ class ManageCommentsViewModel : BaseViewModel() {
             // The new maximum is written into the setting object before sending, because
             // editSetting takes the whole setting.
             if (max != settings.value) {
+                val previousValue = settings.value
                 settings.value = max
                 mLoadingVisible.setValue(true)
                 val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -129,6 +132,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                                 throw Exception()
                             }
                         }) {
+                            settings.value = previousValue
                             mCharactersLength.setValue(mLenghtSettings.value)
                             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             mLoadingVisible.setValue(false)
@@ -144,6 +148,7 @@ class ManageCommentsViewModel : BaseViewModel() {
             // The switch shows the inverse of the stored value, so checked means any value other
             // than 1. For example, a stored 1 shows the switch off, and checking it sends 0.
             if (checked != (settings.value != 1)) {
+                val previousValue = settings.value
                 settings.value = if (!checked) 1 else 0
                 mLoadingVisible.setValue(true)
                 val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -157,6 +162,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                                 throw Exception()
                             }
                         }) {
+                            settings.value = previousValue
                             mSeeOwnSwitchState.setValue(mPersonalSettings.value != 1)
 
                             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))

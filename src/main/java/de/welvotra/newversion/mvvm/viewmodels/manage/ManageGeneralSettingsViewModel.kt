@@ -51,10 +51,10 @@ class ManageGeneralSettingsViewModel : BaseViewModel() {
     fun initData(preferencesResources: PreferencesResources, permissionsProvider: PermissionsProvider) {
         val user = (preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload).user
 
-        permissionsProvider.getPermissions()?.payload?.permissions?.forEach {
+        permissionsProvider.permissions?.payload?.permissions?.forEach {
             // An entry is enabled by admin status or an Administration-level permission. Page ids
             // outside the when are ignored, and a repeated id just posts true again.
-            if (user.isAdmin || Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration) {
+            if (user.isAdmin() || Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration) {
                 when (it.pageId) {
                     16 -> _modulesEnabledObservable.postValue(true)
                     21 -> _abimottoEnabledObservable.postValue(true)

@@ -87,18 +87,18 @@ class ManageMainViewModel : BaseViewModel() {
 
         // Admins always see the entry. Otherwise one Administration-level permission on a listed
         // page is enough, and a null permission list counts as false.
-        _generalSettingsObservable.postValue(if (!payload.user.isAdmin) permissionsProvider.getPermissions()?.payload?.permissions?.any {
+        _generalSettingsObservable.postValue(if (!payload.user.isAdmin()) permissionsProvider.permissions?.payload?.permissions?.any {
             (Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration
                     && listOf(21, 16, 131, 140, 55).contains(it.pageId))
         } ?: false else true)
 
-        _yearbooksObservable.postValue(if (!payload.user.isAdmin) permissionsProvider.getPermissions()?.payload?.permissions?.any {
+        _yearbooksObservable.postValue(if (!payload.user.isAdmin()) permissionsProvider.permissions?.payload?.permissions?.any {
             (Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration
                     && listOf(18, 50, 145, 93, 141).contains(it.pageId))
         } ?: false else true)
 
         // For non-admins, visibility depends only on whether some permission names page 127.
-        _textileObservable.postValue(if (!payload.user.isAdmin) permissionsProvider.getPermissions()?.payload?.permissions?.let { permissionsPayload ->
+        _textileObservable.postValue(if (!payload.user.isAdmin()) permissionsProvider.permissions?.payload?.permissions?.let { permissionsPayload ->
             permissionsPayload.map { permission -> permission.pageId }.contains(127)
         } ?: false else true)
 
@@ -107,7 +107,7 @@ class ManageMainViewModel : BaseViewModel() {
         val disposable = api.getSchool(payload.session, payload.user.schoolId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             response.schools?.let { schools ->
                 if (schools.isNotEmpty()) {
-                    setTopData(topData.copy(year = schools[0].year))
+                    setTopData(topData.copy(classYear = schools[0].year))
 
                     schools[0].code?.let { shareCode = context.getString(R.string.register_finish_share_url, it) }
                 }
@@ -120,7 +120,7 @@ class ManageMainViewModel : BaseViewModel() {
         val disposable2 = api.getUsers(payload.session, payload.user.schoolId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
-                    setTopData(topData.copy(users = it.users.size))
+                    setTopData(topData.copy(invited = it.users.size))
                 } else {
                     throw Exception("")
                 }

@@ -56,7 +56,7 @@ class ManageYearbookViewModel : BaseViewModel() {
         permissionsProvider.permissions?.payload?.permissions?.forEach {
             // Admins skip the access-level check but still only get the sections whose page ids
             // appear in the list.
-            if (user.isAdmin || Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration) {
+            if (user.isAdmin() || Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration) {
                 // Page ids of the manageable sections
                 when (it.pageId) {
                     // Entries with any other page id are ignored.

@@ -57,16 +57,16 @@ class HoodiesDetailsModel : BaseViewModel() {
                 LoginAPIResponse.Payload::class.java)
 
         val request = SelectTextileAPIRequest(
-                typeId = mTextile.option.id,
+                textileOptionId = mTextile.option.id,
                 colorId = mColorSelected!!.id,
                 size = size,
-                chestOnText = backName,
-                chestSlogan = slogan)
+                name = backName,
+                individualText = slogan)
 
         api.selectTextile(session = loginResponse.session,
                 schoolId = loginResponse.user.schoolId,
                 userId = loginResponse.user.id,
-                request = request)
+                body = request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<SelectTextileAPIResponse> {

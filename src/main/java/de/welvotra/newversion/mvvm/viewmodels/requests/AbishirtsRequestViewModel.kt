@@ -50,7 +50,7 @@ class AbishirtsRequestViewModel : BaseFormRequestViewModel() {
                                         // RxJava routes an exception thrown in onNext to the error
                                         // callback, so an unsuccessful response shows the generic
                                         // error.
-                                        if (!it.isSuccess()) {
+                                        if (!it.isSuccess) {
                                             throw Exception()
                                         }
                                         val extras = Bundle()

@@ -80,12 +80,12 @@ class MotivRequestViewModel : BaseFormRequestViewModel() {
             val request = RequestFormMotiv.APIRequest(
                 email = payload.user.email ?: "",
                 name = payload.user.name ?: "",
-                phone = phone,
-                school = school.name ?: school.schoolId ?: payload.user.schoolId.toString(),
+                phoneNumber = phone,
+                schoolName = school.name ?: school.schoolId ?: payload.user.schoolId.toString(),
                 year = school.year,
-                motiv1 = photos[0],
-                motiv2 = photos[1],
-                motiv3 = photos[2]
+                firstImage = photos[0],
+                secondImage = photos[1],
+                thirdImage = photos[2]
             )
 
             val disposable =
@@ -95,7 +95,7 @@ class MotivRequestViewModel : BaseFormRequestViewModel() {
                     .subscribe({
                         // RxJava routes an exception thrown in onNext to the error consumer below,
                         // so an unsuccessful response shows the generic error.
-                        if (!it.isSuccess()) {
+                        if (!it.isSuccess) {
                             throw Exception()
                         } else {
                             moveToFinishScreen(Bundle().apply {
@@ -129,6 +129,7 @@ class MotivRequestViewModel : BaseFormRequestViewModel() {
         var index: Int = mPhotos.indexOf(null)
 
         if (index == -1) {
+            mLoadingVisible.value = false
             return
         }
 
@@ -142,7 +143,7 @@ class MotivRequestViewModel : BaseFormRequestViewModel() {
             .subscribe({
                 // An unsuccessful response is routed to the error consumer below, which shows the
                 // snackbar.
-                if (!it.isSuccess()) {
+                if (!it.isSuccess) {
                     throw Exception()
                 } else {
                     val bitmap =

@@ -47,11 +47,11 @@ class PromRequestViewModel : BaseFormRequestViewModel() {
                 // then to the user's school id as text.
                 val request = RequestFormProm.APIRequest(
                     date = DateUtils.formatDate(date, "dd.MM.yyyy"),
-                    guestCount = guests,
-                    studentCount = students,
-                    school = school.name ?: school.schoolId ?: payload.user.schoolId.toString(),
+                    guests = guests,
+                    students = students,
+                    schoolName = school.name ?: school.schoolId ?: payload.user.schoolId.toString(),
                     year = school.year,
-                    who = coverageType.value,
+                    coverage = coverageType.value,
                     name = payload.user.name ?: "",
                     phone = phone,
                     email = payload.user.email ?: ""
@@ -63,7 +63,7 @@ class PromRequestViewModel : BaseFormRequestViewModel() {
                     .subscribe({
                         // RxJava routes this exception to the error consumer below, which shows
                         // the generic error.
-                        if (!it.isSuccess()) {
+                        if (!it.isSuccess) {
                             throw Exception()
                         } else {
                             moveToFinishScreen(Bundle().apply {

@@ -42,10 +42,10 @@ class ResultsBloopersViewModel : BaseViewModel() {
                             loading.postValue(false)
                         } else throw Exception()
                     }, {
-                        // Both commands are posted in this order, snackbar first, then finish.
+                        // Both commands are set with value in this order, snackbar first, then finish.
                         // Loading is left on since the screen closes.
-                        commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
-                        commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
+                        commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                        commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                     })
         }
     }

@@ -71,7 +71,7 @@ class ResultsMainViewModel : BaseViewModel() {
         // Flags are only switched on here, never off, so one matching entry per page is enough and
         // duplicate entries do no harm.
         permissionsProvider.permissions?.payload?.permissions?.forEach { permission ->
-            if (loginResponse.user.isAdmin || Permission.getAccessLevelForKey(permission.accessLevel) == Permission.AccessLevel.Results) {
+            if (loginResponse.user.isAdmin() || Permission.getAccessLevelForKey(permission.accessLevel) == Permission.AccessLevel.Results) {
                 // page ids of the results sections
                 when (permission.pageId) {
                     // Page ids not listed here are ignored.

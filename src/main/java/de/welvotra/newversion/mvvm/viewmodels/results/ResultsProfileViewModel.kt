@@ -61,7 +61,7 @@ class ResultsProfileViewModel : BaseViewModel() {
         Observable.zip<Any, Array<Any>>(subs,{it}).observeOn(AndroidSchedulers.mainThread()).subscribe({r ->
             val users = r.first{o -> o is GetUserAPIResponse} as GetUserAPIResponse
             val comments = r.first{o -> o is GetCommentsForUserAPIResponse} as GetCommentsForUserAPIResponse
-            if(users.isSuccess() && comments.isSuccess()) {
+            if(users.isSuccess && comments.isSuccess) {
                 for(c in comments.comments) {
                     val p = users.users.firstOrNull{o -> o.id == c.userId}
                     // Authors not found among the school's users get an empty name, which the
@@ -69,7 +69,7 @@ class ResultsProfileViewModel : BaseViewModel() {
                     c.author = p?.name ?: ""
                 }
                 // comments without a known author are only kept when they are anonymous
-                val filtered = comments.comments.filter{cc -> !(cc.author.isBlank() && !cc.isAnonym())}
+                val filtered = comments.comments.filter{cc -> !(cc.author.isBlank() && !cc.isAnonym)}
                 mQuestions.setValue(userInfo.questions)
                 mName.setValue(userInfo.name)
                 mComments.setValue(filtered)

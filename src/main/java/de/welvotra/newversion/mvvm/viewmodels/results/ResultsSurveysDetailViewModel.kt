@@ -41,7 +41,7 @@ class ResultsSurveysDetailViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({r: BaseAPIResponse ->
-                    if (r.isSuccess()) {
+                    if (r.isSuccess) {
                         // Survey and ranking results both map to SurveyResultItem, so the screen
                         // treats either kind the same way.
                         val list = when (r) {

@@ -65,15 +65,15 @@ class ResultsSurveysMainViewModel: BaseViewModel() {
 
             }, {
 
-                // The snackbar is posted before the finish command.
-                commands.postValue(
+                // The snackbar is set before the finish command.
+                commands.value =
                     ViewCommand(
                         ViewCommand.CommandType.SHOW_SNACKBAR,
-                        *arrayOf(context.getString(R.string.generic_error))))
+                        *arrayOf(context.getString(R.string.generic_error)))
 
-                commands.postValue(
+                commands.value =
                     ViewCommand(
-                        ViewCommand.CommandType.FINISH_ACTIVITY))
+                        ViewCommand.CommandType.FINISH_ACTIVITY)
 
             })
     }
@@ -90,7 +90,7 @@ class ResultsSurveysMainViewModel: BaseViewModel() {
             surveys.value!![position].id!!)
         args.putBoolean(
             "is_survey",
-            surveys.value!![position].isSurvey)
+            surveys.value!![position].isSurvey())
         args.putString(
             "survey_title",
             surveys.value!![position].title)

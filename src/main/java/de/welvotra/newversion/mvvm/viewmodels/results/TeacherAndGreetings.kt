@@ -18,7 +18,7 @@ data class TeacherAndGreetings(
         parcel.readParcelable<Teacher>(Teacher::class.java.classLoader)!!,
         ArrayList<TeacherGreetingAlt>().apply {
             // readList fills this new list. The class loader is needed to rebuild the elements.
-            parcel.readList(this, TeacherGreetingAlt::class.java.classLoader)
+            parcel.readList(this as MutableList<Any?>, TeacherGreetingAlt::class.java.classLoader)
         }
     )
 

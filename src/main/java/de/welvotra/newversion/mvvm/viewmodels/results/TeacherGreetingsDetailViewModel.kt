@@ -30,7 +30,7 @@ class TeacherGreetingsDetailViewModel: BaseViewModel() {
         val response: LoginAPIResponse.Payload =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
         val data = teacherAndGreetings.greetings
-            .map { TeacherGreetingWithUser(teacherGreeting = it) }
+            .map { TeacherGreetingWithUser(teacherGreeting = it, user = null) }
         // Greetings are stored before the request starts so the callback can attach users to them
         // in place.
         greetingsList.addAll(data)
@@ -50,7 +50,7 @@ class TeacherGreetingsDetailViewModel: BaseViewModel() {
 
     private fun matchUsersToGreeting(users: List<User>) {
         greetingsList
-            .filter { !it!!.teacherGreeting!!.isAnonym }
+            .filter { !it!!.teacherGreeting!!.isAnonym() }
             .forEach {
                 val id = it!!.teacherGreeting!!.userId
                 if (id != null) {

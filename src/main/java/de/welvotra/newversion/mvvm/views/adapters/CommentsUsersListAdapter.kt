@@ -107,7 +107,7 @@ class CommentsUsersListAdapter( private val context: Context,
       bulletItem.title.text = item.name
 
       // Male and Female get their own drawables. Any other gender value gets the generic avatar.
-      val placeholder =  when (item.gender)
+      val placeholder =  when (item.getGender())
       {
         User.Gender.Male -> R.drawable.ic_male
         User.Gender.Female -> R.drawable.ic_female

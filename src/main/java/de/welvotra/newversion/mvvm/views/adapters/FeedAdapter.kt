@@ -23,6 +23,11 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.squareup.picasso.Picasso
 
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+import de.welvotra.newversion.NODE_API_EVENTS_DATETIME_FORMAT
 import de.welvotra.newversion.R
 import de.welvotra.newversion.databinding.FeedCardQuizBinding
 import de.welvotra.newversion.mvvm.models.Sponsor
@@ -181,9 +186,9 @@ class FeedAdapter(
 
       val category = item.value.category
       val categoryType = BlogItem.Payload.Category.Type.typeOf(category.name)
-      label.text = itemView.context.getString(categoryType.labelTextResourceID)
-      label.setBackgroundResource(categoryType.labelBackgroundResourceID)
-      label.setTextColor(ContextCompat.getColor(label.context, categoryType.labelSolidResourceID))
+      label.text = itemView.context.getString(categoryType.getLabelTextResourceID())
+      label.setBackgroundResource(categoryType.getLabelBackgroundResourceID())
+      label.setTextColor(ContextCompat.getColor(label.context, categoryType.getLabelSolidResourceID()))
 
       val imageName = item.value.content.firstOrNull { it.type == BlogItem.Payload.Content.Type.IMAGE.value }?.value
       picasso.load(String.format("https://feedapp.example/addonapi/api/blog/download/%s", imageName)).into(picture)
@@ -371,12 +376,12 @@ class FeedAdapter(
         }
 
         title.text = event.title
-        // Converts the ISO timestamp with milliseconds and a literal Z into day.month.year with a
-        // 12-hour clock and AM/PM marker.
+        // Reads the ISO timestamp with milliseconds and a literal Z as UTC and shows it in the
+        // device zone as day.month.year with a 12-hour clock and AM/PM marker.
         information.text =
-          DateUtils.convertDate(
-            event.date,
-            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+          DateUtils.formatDate(
+            SimpleDateFormat(NODE_API_EVENTS_DATETIME_FORMAT, Locale.getDefault())
+              .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(event.date)!!,
             "dd.MM.yyyy, hh:mm a")
 
         eventsContainer.addView(view)
@@ -440,7 +445,7 @@ class FeedAdapter(
     init {
       // Listeners are attached once per holder. They report through the adapter listener, so
       // rebinding to another quiz needs no re-registration.
-      binding.options.setOptionSelectionListener { quizId, selectedKey ->
+      binding.options.optionSelectionListener = { quizId, selectedKey ->
         listener.onQuizAnswered(quizId, selectedKey)
       }
       binding.sponsor.setOnClickListener {

@@ -112,7 +112,7 @@ class ManageAddTextilesListAdapter(
     /**
      * Replaces the whole list rather than appending, then redraws every row.
      */
-    fun addAll(itemList: MutableList<GetAllTextilesAPIResponse.Payload>) {
+    fun addAll(itemList: List<GetAllTextilesAPIResponse.Payload>) {
         items.clear()
         items.addAll(itemList)
         notifyDataSetChanged()

@@ -103,7 +103,7 @@ class ManageCommentsForMeAdapter(
                 if (user != null){
                     sender.text = itemView.context.getString(R.string.comment_me_item_sender_tag, user.name)
                     // The gender icon is also the fallback when the profile picture fails to load.
-                    val placeHolderResId = when(user.gender){
+                    val placeHolderResId = when(user.getGender()){
                         User.Gender.Male -> R.drawable.ic_male
                         User.Gender.Female -> R.drawable.ic_female
                         else -> R.drawable.avatar

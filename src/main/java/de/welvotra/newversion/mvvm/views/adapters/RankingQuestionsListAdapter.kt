@@ -28,7 +28,7 @@ class RankingQuestionsListAdapter(private val items: MutableList<VotingRankingQu
         // Writes edited text back into the question at the holder's current position
         holder.name.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                items.get(holder.adapterPosition).question = s?.toString()
+                items.get(holder.adapterPosition).question = s?.toString() ?: ""
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

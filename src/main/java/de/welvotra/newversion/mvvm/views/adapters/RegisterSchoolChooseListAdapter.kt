@@ -36,7 +36,7 @@ class RegisterSchoolChooseListAdapter(private val myDataSet: MutableList<SearchS
         }
 
         fun bind(item: SearchSchoolAPIResponse) {
-            button.setTitle(item.school)
+            button.title = item.school
             this.button.isSelected = mItemSelected == adapterPosition
         }
 

@@ -71,7 +71,9 @@ class SponsorsListAdapter(
             findViewById<TextView>(R.id.instructions).isVisible = false
 
             // Available and limited sponsors react to a tap. Booked sponsors react to a long
-            // press. Other states get no listener here.
+            // press. Other states get no listener here, so both are cleared first on a reused card.
+            setOnClickListener(null)
+            setOnLongClickListener(null)
             when (item.available) {
                 SponsorAvailability.AVAILABLE,
                 SponsorAvailability.LIMITED -> {

@@ -58,7 +58,7 @@ class SurveysListAdapter(
 
         fun bind(item: Voting) {
             root.title.text = item.title
-            root.setIcon(ContextCompat.getDrawable(root.context, if (item.isSurvey) R.drawable.ic_survey else R.drawable.ic_trophy_new))
+            root.icon = ContextCompat.getDrawable(root.context, if (item.isSurvey()) R.drawable.ic_survey else R.drawable.ic_trophy_new)
         }
 
         override fun onClick(p0: View?) {

@@ -83,7 +83,7 @@ class TravelAdapter(val clickHandler: (TravelModel) -> Unit, val picasso: Picass
         fun bind(item: TravelModel) {
             title.text = item.title
             location.text = itemView.context.getString(R.string.location_label, item.location)
-            rating.setCurRating(item.stars);
+            rating.curRating = item.stars;
 
             // A blank URL becomes null, which makes Picasso show only the placeholder without
             // starting a request.

@@ -85,9 +85,9 @@ class BlogPostActivity : BaseActivity() {
             // Throws if the category name is null.
             BlogItem.Payload.Category.Type.typeOf(name!!).also { type ->
                 findViewById<TextView>(R.id.label).also {
-                    it.text = getString(type.labelTextResourceID)
-                    it.setBackgroundResource(type.labelBackgroundResourceID)
-                    it.setTextColor(ContextCompat.getColor(it.context, type.labelSolidResourceID))
+                    it.text = getString(type.getLabelTextResourceID())
+                    it.setBackgroundResource(type.getLabelBackgroundResourceID())
+                    it.setTextColor(ContextCompat.getColor(it.context, type.getLabelSolidResourceID()))
                 }
             }
         }

@@ -53,11 +53,11 @@ abstract class DataPolicyActivity : BaseActivity() {
         // model.
         mViewModel = initViewModel()
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.loadingVisible.observe(this, Observer<Boolean> {
+        mViewModel.getLoadingVisible().observe(this, Observer<Boolean> {
             // A null value posted here throws.
             loading.visibility = if (it!!) View.VISIBLE else View.GONE
         })
-        mViewModel.nextEnabled.observe(this, Observer<Boolean> {
+        mViewModel.getNextEnabled().observe(this, Observer<Boolean> {
             // A null value counts as disabled, and clickability always follows the selected state.
             next.isSelected = it ?: false
             next.isClickable = next.isSelected

@@ -33,7 +33,7 @@ abstract class UserSetEmailActivity : BaseActivity() {
         mViewModel = initViewModel()
 
         mViewModel.commandLiveData.observe(this, observer)
-        mViewModel.titleEvent.observe(this, Observer {
+        mViewModel.getTitleEvent().observe(this, Observer {
             findViewById<TextView>(R.id.screenTitle).text = it
         })
         mViewModel.emailErrorEvent.observe(this, Observer {

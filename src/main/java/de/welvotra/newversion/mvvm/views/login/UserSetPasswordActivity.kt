@@ -37,14 +37,14 @@ abstract class UserSetPasswordActivity : BaseActivity() {
 
         mViewModel.commandLiveData.observe(this, getObserver())
 
-        mViewModel.passwordErrorEvent.observe(this, Observer<String>() { message ->
+        mViewModel.getPasswordErrorEvent().observe(this, Observer<String>() { message ->
             password.error = message
         })
 
         // The same field serves for both the first entry and the confirmation; each branch clears
         // the typed text so the first password never carries over. A null value must not be
         // posted, as it throws here.
-        mViewModel.passwordRepeat.observe(this, Observer<Boolean>() { repeat ->
+        mViewModel.getPasswordRepeat().observe(this, Observer<Boolean>() { repeat ->
             when (repeat!!) {
                 true -> setupRepeatView()
                 false -> setupOriginalView()

@@ -32,12 +32,12 @@ abstract class UserSetPhoneActivity : BaseActivity() {
 
         mViewModel.commandLiveData.observe(this, getObserver())
 
-        mViewModel.phoneErrorEvent.observe(this, Observer<String>() { message ->
+        mViewModel.getPhoneErrorEvent().observe(this, Observer<String>() { message ->
             phone.error = message
         })
 
         // The heading is set by the view model rather than fixed in the layout.
-        mViewModel.titleEvent.observe(this, Observer<String>() { title ->
+        mViewModel.getTitleEvent().observe(this, Observer<String>() { title ->
             screenTitle.text = title
         })
 

@@ -47,27 +47,27 @@ class ManageCommentsActivity : BaseActivity() {
         // pass them on.
         mViewModel = ViewModelProviders.of(this).get(ManageCommentsViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.loadingVisible.observe(this, Observer { visible ->
+        mViewModel.getLoadingVisible().observe(this, Observer { visible ->
             findViewById<FrameLayout>(R.id.loading).visibility = if (visible!!) View.VISIBLE else View.GONE
         })
         // The observers assume non-null values; posting null to any of these LiveData throws at
         // the !!.
-        mViewModel.charactersLength.observe(this, Observer { value ->
+        mViewModel.getCharactersLength().observe(this, Observer { value ->
             findViewById<SeekBar>(R.id.seekBar).progress = value!!
             findViewById<TextView>(R.id.maxCharacters).text = value.toString()
         })
-        mViewModel.seeOwnState.observe(this, Observer { value ->
+        mViewModel.getSeeOwnState().observe(this, Observer { value ->
             findViewById<Switch>(R.id.seeOwnComments).isChecked = value!!
         })
-        mViewModel.seeAllState.observe(this, Observer { value ->
+        mViewModel.getSeeAllState().observe(this, Observer { value ->
             findViewById<Switch>(R.id.allowLikes).isChecked = value!!
         })
-        mViewModel.anonymouslyCommentsState.observe(this, Observer { value ->
+        mViewModel.getAnonymouslyCommentsState().observe(this, Observer { value ->
             findViewById<Switch>(R.id.anonymouslyComments).isChecked = value!!
         })
         // The deadline view is made visible only after a value is posted, and it is never hidden
         // again.
-        mViewModel.deadline.observe(this, Observer { value ->
+        mViewModel.getDeadline().observe(this, Observer { value ->
             findViewById<TextView>(R.id.deadline).text = value
             findViewById<TextView>(R.id.deadline).visibility = View.VISIBLE
         })

@@ -61,7 +61,7 @@ class ManageMainFragment : BaseMainFragment() {
                               savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_manage_main_layout, container, false)
         (activity!!.application as ABIHomeApplication).getNetComponent().inject(this)
-        mViewModel.getCommandLiveData().observe(this, this.getObserver())
+        mViewModel.commandLiveData.observe(this, this.getObserver())
         // These observers are tied to the fragment's lifecycle, so they only fire once it is
         // started and the view exists for requireView(). Each expects a non-null value.
         mViewModel.topDataObservable.observe(this, Observer<TopData> {
@@ -135,7 +135,7 @@ class ManageMainFragment : BaseMainFragment() {
                     .format(schoolId.toString(), id.toString())
             // The placeholder shows until the image loads. Any gender other than Male or Female
             // falls back to the generic avatar.
-            mPicasso.load(url).placeholder(when (this.gender) {
+            mPicasso.load(url).placeholder(when (this.getGender()) {
                 User.Gender.Male -> R.drawable.ic_male
                 User.Gender.Female -> R.drawable.ic_female
                 else -> R.drawable.avatar

@@ -38,7 +38,7 @@ class LearningActivity : BaseActivity() {
         (application as ABIHomeApplication).netComponent.inject(this)
 
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.booksObservable.observe(this, Observer {
+        mViewModel.getBooksObservable().observe(this, Observer {
             updateData(it)
         })
 

@@ -46,7 +46,7 @@ class OrganizationActivity : BaseActivity() {
         mViewModel = ViewModelProviders.of(this).get(OrganizationViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
         // itemsVisibility only controls whether the abiMotto entry is shown.
-        mViewModel.itemsVisibility.observe(this, Observer { setupActivity(it) })
+        mViewModel.getItemsVisibility().observe(this, Observer { setupActivity(it) })
 
         findViewById<CommonBulletListItem>(R.id.abiMotto).setOnClickListener {
             mViewModel.onAbiMottoClicked()

@@ -42,9 +42,9 @@ class AbishirtsRequestActivity : BaseFormRequestActivity()
 
     override fun setupActivity()
     {
-        findViewById<SeekBar>(R.id.unitsSeekbar).setupSeekBar(UNITS_MIN_VALUE, UNITS_MAX_VALUE, labelView = findViewById(R.id.units))
-        findViewById<SeekBar>(R.id.frontPrintSeekbar).setupSeekBar(FRONT_PRINT_MIN_VALUE, FRONT_PRINT_MAX_VALUE, labelView = findViewById(R.id.frontPrint))
-        findViewById<SeekBar>(R.id.backPrintSeekbar).setupSeekBar(BACK_PRINT_MIN_VALUE, BACK_PRINT_MAX_VALUE, labelView = findViewById(R.id.backPrint))
+        setupSeekBar(findViewById<SeekBar>(R.id.unitsSeekbar), UNITS_MIN_VALUE, UNITS_MAX_VALUE, label = findViewById(R.id.units))
+        setupSeekBar(findViewById<SeekBar>(R.id.frontPrintSeekbar), FRONT_PRINT_MIN_VALUE, FRONT_PRINT_MAX_VALUE, label = findViewById(R.id.frontPrint))
+        setupSeekBar(findViewById<SeekBar>(R.id.backPrintSeekbar), BACK_PRINT_MIN_VALUE, BACK_PRINT_MAX_VALUE, label = findViewById(R.id.backPrint))
 
         findViewById<TextView>(R.id.submitButton).setOnClickListener { submitData() }
     }

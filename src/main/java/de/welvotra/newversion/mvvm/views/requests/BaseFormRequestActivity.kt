@@ -65,7 +65,7 @@ abstract class BaseFormRequestActivity : BaseActivity() {
 
         mViewModel.commandLiveData.observe(this, getObserver())
 
-        mViewModel.loadingVisible.observe(this, object : Observer<Boolean> {
+        mViewModel.getLoadingVisible().observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 // The loading view is looked up again from the root on every change. A null value
                 // would throw at b!!.

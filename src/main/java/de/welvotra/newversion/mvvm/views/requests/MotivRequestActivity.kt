@@ -195,7 +195,7 @@ class MotivRequestActivity : BaseFormRequestActivity() {
     }
 
     // - Overrides
-    override fun getMInflatableLayout(): Int = R.layout.request_motiv_form_content
-    override fun getMBottomStringResource(): Int = R.string.request_motiv_form_submit_button
-    override fun getMTitleStringResource(): Int = R.string.request_motiv_form_title
+    override val mInflatableLayout: Int = R.layout.request_motiv_form_content
+    override val mBottomStringResource: Int = R.string.request_motiv_form_submit_button
+    override val mTitleStringResource: Int = R.string.request_motiv_form_title
 }

@@ -49,8 +49,8 @@ class PromRequestActivity : BaseFormRequestActivity() {
             }
         }
 
-        setupSeekBar(findViewById(R.id.guestsSeekbar), GUESTS_MIN_VALUE, GUESTS_MAX_VALUE, 0, 0, findViewById(R.id.guests))
-        setupSeekBar(findViewById(R.id.classmatesSeekbar), CLASSMATES_MIN_VALUE, CLASSMATES_MAX_VALUE, 0, 0, findViewById(R.id.classmates))
+        setupSeekBar(findViewById(R.id.guestsSeekbar), GUESTS_MIN_VALUE, GUESTS_MAX_VALUE, 0, 1, findViewById(R.id.guests))
+        setupSeekBar(findViewById(R.id.classmatesSeekbar), CLASSMATES_MIN_VALUE, CLASSMATES_MAX_VALUE, 0, 1, findViewById(R.id.classmates))
 
         findViewById<TextView>(R.id.submitButton).setOnClickListener {
             submitData()
@@ -96,7 +96,7 @@ class PromRequestActivity : BaseFormRequestActivity() {
     }
 
     // - Overrides
-    override fun getMInflatableLayout(): Int = R.layout.request_prom_form_content
-    override fun getMBottomStringResource(): Int = R.string.request_prom_form_submit_button
-    override fun getMTitleStringResource(): Int = R.string.request_prom_form_title
+    override val mInflatableLayout: Int = R.layout.request_prom_form_content
+    override val mBottomStringResource: Int = R.string.request_prom_form_submit_button
+    override val mTitleStringResource: Int = R.string.request_prom_form_title
 }

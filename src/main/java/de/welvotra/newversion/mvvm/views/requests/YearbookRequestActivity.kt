@@ -41,7 +41,7 @@ class YearbookRequestActivity : BaseFormRequestActivity() {
     }
 
     override fun setupActivity() {
-        findViewById<CustomMultiButtonGroup>(R.id.colorToggle).setListener(object : CustomMultiButtonGroup.Listener {
+        findViewById<CustomMultiButtonGroup>(R.id.colorToggle).listener = (object : CustomMultiButtonGroup.Listener {
 
             // A null or unknown id matches no branch, so the colour controls keep their current
             // visibility.
@@ -73,7 +73,7 @@ class YearbookRequestActivity : BaseFormRequestActivity() {
             colorSeekbar.max = (value - COLOR_PAGES_THRESHOLD_VALUE - COLOR_PAGES_MIN_VALUE) / COLOR_PAGES_STEP_VALUE
             colorSeekbar.invalidate()
         }
-        setupSeekBar(findViewById<SeekBar>(R.id.booksSeekbar), BOOKS_MIN_VALUE, BOOKS_MAX_VALUE, 0, 0, findViewById<TextView>(R.id.books))
+        setupSeekBar(findViewById<SeekBar>(R.id.booksSeekbar), BOOKS_MIN_VALUE, BOOKS_MAX_VALUE, 0, 1, findViewById<TextView>(R.id.books))
         // The upper bound is the maximum printed pages minus the threshold (400 - 4 = 396). The
         // page slider's listener narrows this further.
         setupSeekBar(findViewById<SeekBar>(R.id.colorSeekbar), COLOR_PAGES_MIN_VALUE, PAGES_PRINT_MAX_VALUE - COLOR_PAGES_THRESHOLD_VALUE, 0, COLOR_PAGES_MIN_VALUE, findViewById<TextView>(R.id.colorCounter))
@@ -101,9 +101,9 @@ class YearbookRequestActivity : BaseFormRequestActivity() {
                         mPreferencesResources,
                         coverType.value,
                         colorPageType.value,
-                        findViewById<SeekBar>(R.id.pagesSeekbar).progress,
-                        findViewById<SeekBar>(R.id.booksSeekbar).progress,
-                        findViewById<SeekBar>(R.id.colorSeekbar).progress)
+                        (findViewById<SeekBar>(R.id.pagesSeekbar).progress + PAGES_PRINT_MIN_VALUE / PAGES_PRINT_STEP_VALUE) * PAGES_PRINT_STEP_VALUE,
+                        findViewById<SeekBar>(R.id.booksSeekbar).progress + BOOKS_MIN_VALUE,
+                        (findViewById<SeekBar>(R.id.colorSeekbar).progress + COLOR_PAGES_MIN_VALUE / COLOR_PAGES_STEP_VALUE) * COLOR_PAGES_STEP_VALUE)
             }
         })
     }
@@ -114,20 +114,20 @@ class YearbookRequestActivity : BaseFormRequestActivity() {
     @SuppressLint("MissingSuperCall")
     override fun onActivityResult(requestCode: Int, resultCode: Int, imageReturnedIntent: Intent?) {
         when (requestCode) {
-            // Only a successful result for 1038 closes this form. Any other result code for 1038
-            // is ignored.
+            // A successful result for 1038 submits the form. Any other result code for 1038 is
+            // ignored.
             1038 -> if (resultCode == Activity.RESULT_OK) {
-                finish()
+                findViewById<TextView>(R.id.submitButton).performClick()
             }
             else -> super.onActivityResult(requestCode, resultCode, imageReturnedIntent)
         }
     }
 
-    override fun getMViewModel(): YearbookRequestViewModel = viewModel
+    override val mViewModel: YearbookRequestViewModel get() = viewModel
 
-    override fun getMTitleStringResource(): Int = R.string.manage_free_yearbooks_title
+    override val mTitleStringResource: Int = R.string.manage_free_yearbooks_title
 
-    override fun getMBottomStringResource(): Int = R.string.request_yearbook_form_submit_button
+    override val mBottomStringResource: Int = R.string.request_yearbook_form_submit_button
 
-    override fun getMInflatableLayout(): Int = R.layout.request_yearbook_form_content
+    override val mInflatableLayout: Int = R.layout.request_yearbook_form_content
 }

@@ -92,7 +92,7 @@ class ResultsHoodiesOrdersActivity : BaseActivity() {
 
     private fun refreshStats(data: TextileOrdersSummary?) {
         if (data != null) {
-            findViewById<CustomLinearProgressBar>(R.id.progress).setProgressValue(data.uniqueUserOrdersPercent.toInt())
+            findViewById<CustomLinearProgressBar>(R.id.progress).progressValue = data.uniqueUserOrdersPercent.toInt()
             findViewById<TextView>(R.id.progressValue).text = getValueSpannedString(data)
 
             getString(R.string.hoodies_orders_see_missing_students).apply {
@@ -104,7 +104,7 @@ class ResultsHoodiesOrdersActivity : BaseActivity() {
         } else {
             // Without a summary the bar resets to 0; INVISIBLE keeps the hidden views' space in
             // the layout.
-            findViewById<CustomLinearProgressBar>(R.id.progress).setProgressValue(0)
+            findViewById<CustomLinearProgressBar>(R.id.progress).progressValue = 0
             findViewById<TextView>(R.id.progressValue).apply { visibility = View.INVISIBLE }
             findViewById<Button>(R.id.missingStudents).apply { visibility = View.INVISIBLE }
         }

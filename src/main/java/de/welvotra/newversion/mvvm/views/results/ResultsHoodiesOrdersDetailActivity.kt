@@ -61,7 +61,7 @@ class ResultsHoodiesOrdersDetailActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.list).layoutManager = LinearLayoutManager(this@ResultsHoodiesOrdersDetailActivity)
         }
 
-        (findViewById<RecyclerView>(R.id.list).adapter as ResultsHoodiesOrdersDetailAdapter).setItems(data.order)
+        (findViewById<RecyclerView>(R.id.list).adapter as ResultsHoodiesOrdersDetailAdapter).items = data.order
     }
 
     // endregion

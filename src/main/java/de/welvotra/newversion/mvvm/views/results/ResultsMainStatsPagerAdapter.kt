@@ -44,7 +44,7 @@ class ResultsMainStatsPagerAdapter(private val items: List<ResultsStat>): PagerA
         // Scales a fraction to a whole percent and truncates, e.g. 0.426 → 42.6 → 42.
         val percentage = (data.percentage * 100).toInt()
         view.findViewById<TextView>(R.id.value).text = view.context.getString(R.string.results_progress_percentage, percentage)
-        view.findViewById<CustomProgressBar>(de.abihome.abihome.R.id.progress).setProgressValue(percentage)
+        view.findViewById<CustomProgressBar>(de.abihome.abihome.R.id.progress).progressValue = percentage
         // This when is used as a value, so it must cover every Description constant. A new
         // constant will not compile until it gets a string here.
         val descriptionResource = when (data.description) {

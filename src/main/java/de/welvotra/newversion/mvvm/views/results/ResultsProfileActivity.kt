@@ -50,11 +50,11 @@ class ResultsProfileActivity : BaseActivity() {
         mViewModel = ViewModelProviders.of(this).get(ResultsProfileViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
 
-        mViewModel.loadingVisible.observe(this, Observer<Boolean> {
+        mViewModel.getLoadingVisible().observe(this, Observer<Boolean> {
             loading.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        mViewModel.photos.observe(this, Observer<Pair<Int, Bitmap>> {
+        mViewModel.getPhotos().observe(this, Observer<Pair<Int, Bitmap>> {
             when(it?.first){
                 // Slot index from the view model picks the image view: 0 current, 1 child, 2
                 // random photo; any other index is ignored.
@@ -64,7 +64,7 @@ class ResultsProfileActivity : BaseActivity() {
             }
         })
 
-        mViewModel.comments.observe(this, Observer<List<Comment>> {
+        mViewModel.getComments().observe(this, Observer<List<Comment>> {
             // The logged-in user's schoolId is used for every author's photo URL; only the userId
             // comes from the comment.
             val currentUser = mPreferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -77,7 +77,7 @@ class ResultsProfileActivity : BaseActivity() {
             }
         })
 
-        mViewModel.questions.observe(this, Observer<List<ResultsProfilePagesAPIResponse.Question>> {
+        mViewModel.getQuestions().observe(this, Observer<List<ResultsProfilePagesAPIResponse.Question>> {
             it?.let {
                 for (question in it) {
                     val answer = when {
@@ -91,7 +91,7 @@ class ResultsProfileActivity : BaseActivity() {
             }
         })
 
-        mViewModel.name.observe(this, Observer<String> {
+        mViewModel.getName().observe(this, Observer<String> {
             name.text = it
             // Only the first word of the name goes into the title, e.g. "Jane Doe" gives "Jane".
             commentsTitle.text = getString(R.string.results_profile_comments_title, it?.split(" ")?.get(0))

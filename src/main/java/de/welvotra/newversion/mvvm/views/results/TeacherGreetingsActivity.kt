@@ -59,11 +59,11 @@ class TeacherGreetingsActivity : BaseActivity(), TeacherGreetingsAdapter.ItemCli
         changeTitle(getString(R.string.teacher_greetings_title))
         setBackVisible()
 
-        findViewById<CustomSearchBar>(R.id.searchBar).setListener(object : CustomSearchBar.Listener {
+        findViewById<CustomSearchBar>(R.id.searchBar).listener = object : CustomSearchBar.Listener {
             override fun searchDataUpdated(data: String) {
                 mViewModel.filterTeachers(data)
             }
-        })
+        }
 
         // Runs on every onCreate, including recreation after a configuration change, while the
         // ViewModel itself is kept; it relies on the injection above.

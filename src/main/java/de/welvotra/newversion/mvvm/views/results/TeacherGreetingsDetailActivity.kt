@@ -58,7 +58,7 @@ class TeacherGreetingsDetailActivity : BaseActivity() {
         mViewModel.loadingObservable.observe(this, Observer { toggleVisibility(it ?: false) })
         mViewModel.teacherObservable.observe(this, Observer { it?.also { refreshTeacherData(it) } })
         // A null list is shown as zero comments.
-        mViewModel.commentsObservable.observe(this, Observer { refreshComments(it ?: emptyList()) })
+        mViewModel.commentsObservable.observe(this, Observer { refreshComments(it?.filterNotNull() ?: emptyList()) })
 
         customizeActionBar()
         setBackVisible()

@@ -5,7 +5,6 @@ import android.text.TextUtils
 
 import de.welvotra.newversion.PermissionsProvider
 import de.welvotra.newversion.R
-import de.welvotra.newversion.mvvm.models.School
 import de.welvotra.newversion.mvvm.models.ViewCommand
 import de.welvotra.newversion.mvvm.models.auth.LoginAPIResponse
 import de.welvotra.newversion.mvvm.models.user.ActivateUserAPIRequest
@@ -19,15 +18,15 @@ import io.reactivex.schedulers.Schedulers
 
 class ActivationDataPolicyViewModel : DataPolicyViewModel() {
     override fun submitData(context: Context, api: ABIHomeAPI) {
-        // Only submit once the invitation data has been loaded
-        if (this::mLoginResponse.isInitialized && this::mSchool.isInitialized) {
+        // Only submit once the login data has been loaded
+        if (this::mLoginResponse.isInitialized) {
             val email = mBundle.getString("email") ?: ""
             val password = mBundle.getString("password") ?: ""
             // An empty "email" in the bundle falls back to the invitation user's email, then to
             // "".
             val request = ActivateUserAPIRequest(if (TextUtils.isEmpty(email)) mLoginResponse.user.email
                     ?: "" else email, password)
-            api.activateUser(mLoginResponse.session, mSchool.schoolId!!, mLoginResponse.user.id, request)
+            api.activateUser(mLoginResponse.session, mLoginResponse.user.schoolId.toString(), mLoginResponse.user.id, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { response ->
@@ -36,8 +35,6 @@ class ActivationDataPolicyViewModel : DataPolicyViewModel() {
                         // invitation user before permissions are fetched.
                         if (response.isSuccess && !response.user.isEmpty()) {
                             mLoginResponse.user = response.user[0]
-                            // Saved under "login_response", not the "invitation_response" key it
-                            // was read from.
                             mPreferencesResources.saveObject("login_response", mLoginResponse)
                             api.getPermissions(mLoginResponse.session, mLoginResponse.user.schoolId, mLoginResponse.user.id)
                                     .subscribeOn(Schedulers.io())
@@ -52,7 +49,7 @@ class ActivationDataPolicyViewModel : DataPolicyViewModel() {
                         if (response.isSuccess) {
                             // injectPermissionsProvider must have run by now, or this lateinit
                             // access throws.
-                            mPermissionsProvider.setPermissions(response)
+                            mPermissionsProvider.permissions = response
                             mLoadingVisible.value = false
                             commands.value = ViewCommand(ViewCommand.CommandType.START_AND_FINISH_ALL_ACTIVITY, CommitteesWelcomeActivity::class.java)
                         } else {
@@ -69,16 +66,13 @@ class ActivationDataPolicyViewModel : DataPolicyViewModel() {
     private lateinit var mPermissionsProvider: PermissionsProvider
     private lateinit var mPreferencesResources: PreferencesResources
     private lateinit var mLoginResponse: LoginAPIResponse.Payload
-    private lateinit var mSchool: School
 
     /**
-     * Must run before submitData; it loads the invitation login payload and school saved under
-     * their own keys.
+     * Must run before submitData; it loads the login payload saved under "login_response".
      */
     fun injectPreferencesData(preferencesResources: PreferencesResources) {
         mPreferencesResources = preferencesResources
-        mLoginResponse = mPreferencesResources.getObj("invitation_response", LoginAPIResponse.Payload::class.java)
-        mSchool = mPreferencesResources.getObj("invitation_school_response", School::class.java)
+        mLoginResponse = mPreferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
     }
 
     fun injectPermissionsProvider(permissionsProvider: PermissionsProvider) {

@@ -4,11 +4,12 @@ import android.content.Context
 
 import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.viewmodels.login.UserSetEmailViewModel
+import de.welvotra.newversion.mvvm.views.login.activation.ActivationPasswordActivity
 import de.welvotra.newversion.utils.PreferencesResources
 
 class ActivationEmailViewModel: UserSetEmailViewModel() {
     override fun getDestinationClass(): Class<*> {
-        return ActivationPasswordViewModel::class.java
+        return ActivationPasswordActivity::class.java
     }
 
     override fun setTitle(context: Context) {

@@ -6,7 +6,7 @@ import de.welvotra.newversion.mvvm.viewmodels.login.UserSetEmailViewModel
 import de.welvotra.newversion.mvvm.views.login.register.RegisterPhoneActivity
 
 class RegisterEmailViewModel : UserSetEmailViewModel() {
-    override val destinationClass: Class<*> = RegisterPhoneActivity::class.java
+    override fun getDestinationClass(): Class<*> = RegisterPhoneActivity::class.java
 
     override fun setTitle(context: Context) {
         // The name comes from the bundle entry that RegisterNameViewModel stores before opening

@@ -7,5 +7,5 @@ class RegisterPasswordViewModel : UserSetPasswordViewModel() {
     /**
      * Only the terms destination differs from the shared password step.
      */
-    override val termsClass = RegisterTermsActivity::class.java
+    override fun getTermsClass(): Class<*> = RegisterTermsActivity::class.java
 }

@@ -9,7 +9,7 @@ class RegisterPhoneViewModel : UserSetPhoneViewModel() {
     /**
      * After the phone step, registration continues to the password screen.
      */
-    override val destinationClass: Class<*> = RegisterPasswordActivity::class.java
+    override fun getDestinationClass(): Class<*> = RegisterPasswordActivity::class.java
 
     override fun setTitle(context: Context) {
         // Unlike the email title, this one uses no bundle values.

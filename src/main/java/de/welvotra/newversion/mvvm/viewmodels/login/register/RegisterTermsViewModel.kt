@@ -52,6 +52,7 @@ class RegisterTermsViewModel : DataPolicyViewModel() {
                 val bundle = Bundle()
                 // The share code is passed on so the finish screen can show it.
                 bundle.putString("share_code", response.payload!!.code)
+                bundle.putBoolean("is_class", mBundle.getBoolean("is_class"))
 
                 commands.value = ViewCommand(
                     ViewCommand.CommandType.START_ACTIVITY,

@@ -42,7 +42,7 @@ class ManageGradeSearchViewModel : ManageSearchViewModel() {
 
         return response.users.map {
             // An unknown or missing gender falls back to the generic avatar.
-            val drawable: Int = when (it.gender) {
+            val drawable: Int = when (it.getGender()) {
                 User.Gender.Female -> {
                     R.drawable.ic_female
                 }

@@ -59,7 +59,7 @@ class ManageMyAccountViewModel : BaseViewModel() {
 
         mName.postValue(session.user.name)
         mEmail.postValue(session.user.email)
-        mGender.postValue(session.user.gender)
+        mGender.postValue(session.user.getGender())
         mPhoneNumber.postValue(session.user.handy)
 
         // The URL is built from the school and user ids. For example, school 5 and user 42 give

@@ -55,14 +55,14 @@ abstract class ManageSearchViewModel : BaseViewModel() {
                         // Any failure shows a message and then closes the screen. The server's
                         // message is preferred over the generic one.
                         val message = it.message ?: context.getString(R.string.generic_error)
-                        commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, message))
-                        commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
+                        commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, message)
+                        commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                     }
             }, {
                 mLoading.postValue(false)
                 val string = context.getString(R.string.generic_error)
-                commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, string))
-                commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
+                commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, string)
+                commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
             })
     }
 

@@ -81,7 +81,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
         id = if (isUser) (item as User).id else (item as Teacher).id
         name = if (isUser) (item as User).name else (item as Teacher).name
         // Users already hold a User.Gender, while a teacher's gender goes through User.genderMap.
-        gender = if (isUser) (item as User).gender else User.genderMap[(item as Teacher).gender]
+        gender = if (isUser) (item as User).getGender() else User.genderMap[(item as Teacher).gender]
 
         mName.postValue(name)
         mGender.postValue(gender)
@@ -91,7 +91,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
             mLevelVisibility.postValue(false)
         } else {
             mLevelVisibility.postValue(true)
-            mLevel.postValue((item as User).type)
+            mLevel.postValue((item as User).getType())
         }
 
         val url: String

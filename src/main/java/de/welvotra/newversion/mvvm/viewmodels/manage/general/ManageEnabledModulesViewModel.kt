@@ -158,7 +158,7 @@ class ManageEnabledModulesViewModel : BaseViewModel() {
                     // An unsuccessful response leaves the cached permissions untouched, but the
                     // switches are still filled from the cached state.
                     if (it.isSuccess) {
-                        permissionsProvider.setPermissions(it)
+                        permissionsProvider.permissions = it
                     }
                     loadInfo(permissionsProvider)
                 }, Consumer<Throwable> {

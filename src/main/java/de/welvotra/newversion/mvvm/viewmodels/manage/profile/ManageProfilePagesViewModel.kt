@@ -159,6 +159,7 @@ class ManageProfilePagesViewModel: BaseViewModel() {
         // mLengthSettings is read before any check.
         if (value != mLengthSettings.value) {
             val settings = mLengthSettings
+            val previousValue = settings.value
             settings.value = value
             mLoadingVisible.value = true
             val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -176,6 +177,7 @@ class ManageProfilePagesViewModel: BaseViewModel() {
                     }) {
                         // The field is set again so a view that changed locally is brought back in
                         // line with mLengthSettings.
+                        settings.value = previousValue
                         mCharactersLength.value = mLengthSettings.value
                         commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                         mLoadingVisible.value = false
@@ -223,6 +225,7 @@ class ManageProfilePagesViewModel: BaseViewModel() {
         if (!::mLikeSettings.isInitialized || value == (mLikeSettings.value == 0)) return
         // 0 allows photo uploads, 100 disables them
         val settings = mLikeSettings
+        val previousValue = settings.value
         settings.value = if (value) 0 else 100
         mLoadingVisible.value = true
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -238,6 +241,7 @@ class ManageProfilePagesViewModel: BaseViewModel() {
                         throw Exception()
                     }
                 }) {
+                    settings.value = previousValue
                     mSwitchState.value = (mLikeSettings.value == 0)
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false

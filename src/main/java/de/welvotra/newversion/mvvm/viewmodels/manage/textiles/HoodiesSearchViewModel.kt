@@ -43,12 +43,12 @@ class HoodiesSearchViewModel : BaseViewModel() {
     }
 
     fun onCloseClicked() {
-        commands.value = ViewCommand<Any>(ViewCommand.CommandType.FINISH_ACTIVITY)
+        commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
     }
 
     fun closeWithResult() {
         commands.value =
-            ViewCommand<Any>(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
+            ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
     }
 
     fun loadInfo(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
@@ -88,7 +88,7 @@ class HoodiesSearchViewModel : BaseViewModel() {
                 mLoadingVisible.value = false
             },
                 Consumer {
-                    commands.value = ViewCommand<Any>(
+                    commands.value = ViewCommand(
                         ViewCommand.CommandType.SHOW_SNACKBAR,
                         context.getString(R.string.generic_error)
                     )

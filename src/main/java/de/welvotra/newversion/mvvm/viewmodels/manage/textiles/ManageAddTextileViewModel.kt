@@ -35,12 +35,12 @@ class ManageAddTextileViewModel : BaseViewModel() {
     }
 
     fun onCloseClicked() {
-        commands.value = ViewCommand<Any>(ViewCommand.CommandType.FINISH_ACTIVITY)
+        commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
     }
 
     fun closeWithResult() {
         commands.value =
-            ViewCommand<Any>(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
+            ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
     }
 
     fun loadInfo(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
@@ -68,7 +68,7 @@ class ManageAddTextileViewModel : BaseViewModel() {
                 mLoadingVisible.value = false
             },
                 Consumer {
-                    commands.value = ViewCommand<Any>(
+                    commands.value = ViewCommand(
                         ViewCommand.CommandType.SHOW_SNACKBAR,
                         context.getString(R.string.generic_error)
                     )

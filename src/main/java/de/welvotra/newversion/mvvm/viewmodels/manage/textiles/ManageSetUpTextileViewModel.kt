@@ -92,7 +92,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
   fun loadInfo(picasso: Picasso, gson: Gson, textileStr: String) {
     // This sets the lateinit mTextile, so loadInfo must run before onSubmit.
     mTextile = gson.fromJson(textileStr, GetAllTextilesAPIResponse.Payload::class.java)
-    val url = String.format("https://app.example/images/%s", mTextile.getTextile().getImage())
+    val url = String.format("https://app.example/images/%s", mTextile.textile.image)
     picasso.load(url).into(object: Target {
       override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
       }
@@ -107,12 +107,12 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
       }
 
     })
-    mTitle.value = mTextile.getTextile().getName()
-    mSubTitle.value = mTextile.getTextile().getProductGroup()
-    mGender.value = mTextile.getTextile().getGender()
-    mPrice.value = mTextile.getTextile().getPrice()
+    mTitle.value = mTextile.textile.name
+    mSubTitle.value = mTextile.textile.productGroup
+    mGender.value = mTextile.textile.gender
+    mPrice.value = mTextile.textile.price
     // Each colour group shows only its first entry, matching what onSubmit sends.
-    mTextileColors.value = mTextile.getTextileColors().map {
+    mTextileColors.value = mTextile.textileColors.map {
       it[0]
     }
   }
@@ -148,14 +148,14 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
 
     // Every colour of the textile is sent, flagged 1 if selected and 0 if not. Only the first
     // entry of each colour group is checked, and the match depends on TextileColor equality.
-    for (color in mTextile.getTextileColors()) {
+    for (color in mTextile.textileColors) {
       colors.add(CreateTextileAPIRequest.Color(
           color[0].id, if (mColorsSelected.contains(color[0])) 1 else 0
       ))
     }
 
     api.createTextile(loginResponse.session, loginResponse.user.schoolId,
-        CreateTextileAPIRequest(mTextile.getTextile().getId(), colors,
+        CreateTextileAPIRequest(mTextile.textile.id, colors,
             if (individualQuotes) 1 else 0, if (adjustableName) 1 else 0, mMotivID, null))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

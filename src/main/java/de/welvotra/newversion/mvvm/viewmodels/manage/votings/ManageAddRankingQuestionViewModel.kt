@@ -45,14 +45,14 @@ class ManageAddRankingQuestionViewModel : BaseViewModel() {
                 preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
             // 1 when the question is restricted to the selected gender, otherwise 0
             val genderRestriction = if ((gender == 2 && onlyWomen) || (gender == 1 && onlyMen)) 1 else 0
-            // fromGender keeps the chosen gender even when genderRestriction is 0. For example,
+            // gender keeps the chosen gender even when genderRestriction is 0. For example,
             // gender 2 with onlyWomen gives a restriction of 1, while gender 1 with onlyWomen
             // gives 0.
             val question = VotingRankingQuestion(
-                title = title,
+                question = title,
                 type = type,
-                fromGender = gender,
-                genderRestriction = genderRestriction
+                gender = gender,
+                onlyOtherGender = genderRestriction
             )
             api.createRankingQuestion(obj.session, obj.user.schoolId, votingId, question)
                 .subscribeOn(Schedulers.io())

@@ -65,7 +65,7 @@ class ManageAddRankingViewModel : BaseViewModel() {
             // id is non-empty after the checks above and must hold decimal digits for toInt. This
             // conversion runs before any request is made.
             val listId = id!!.toInt()
-            val voting = Voting(listId = listId, title = title)
+            val voting = Voting(type = 2, target = listId, status = 0, title = title)
             api.createVoting(obj.session, obj.user.schoolId, voting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

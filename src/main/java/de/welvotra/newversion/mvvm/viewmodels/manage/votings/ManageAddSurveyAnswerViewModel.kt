@@ -68,7 +68,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
 
         val request = CreateSurveyOptionsAPIRequest(question, finalOptions)
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             api.createSurveyOptions(login.session, login.user.schoolId, surveyId, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,9 +78,9 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
                         // command below is set on this path.
                         throw Exception()
                     mLoadingVisible.value = false
-                    getCommands().value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
+                    commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
                 }, { throwable ->
-                    getCommands().value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                    commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
                 })
         )
@@ -96,7 +96,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
         }
         // Request code 1026 tells this picker's result apart from the question screen's 1025 and
         // the answer screen's own 1024.
-        getCommands().setValue(ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, Intent.createChooser(i, context.getString(R.string.complete_profile_choose_image)), 1026))
+        commands.value = ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, Intent.createChooser(i, context.getString(R.string.complete_profile_choose_image)), 1026)
     }
 
 
@@ -107,7 +107,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
 
         val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             api.uploadSurveyOptionImage(login.session, login.user.schoolId, login.user.id, filename, fileBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
                     mOptions.value = options
                     mLoadingVisible.value = false
                 }, { throwable ->
-                    getCommands().value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                    commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
                 })
         )
@@ -158,7 +158,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
         for (i in 1..numberOfItems)
             // A new row has no text and imageId -1, so it is dropped at submit unless the user
             // fills it in.
-            options.add(CreateSurveyOptionsAPIRequest.Option(null, -1, 1, null))
+            options.add(CreateSurveyOptionsAPIRequest.Option(null, -1))
 
         mOptions.value = options
     }

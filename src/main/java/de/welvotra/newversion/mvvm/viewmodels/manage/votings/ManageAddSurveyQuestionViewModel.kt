@@ -54,9 +54,9 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
 
     fun addButtonClicked(context: Context, question: String, votingId: Int) {
         if (TextUtils.isEmpty(question))
-            getCommands().value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.manage_add_ranking_no_title))
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.manage_add_ranking_no_title))
         else if (mNumberOfAnswers == -1)
-            getCommands().value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.manage_add_survey_no_number_of_answers))
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.manage_add_survey_no_number_of_answers))
         else {
             val bundle = Bundle()
             bundle.putInt("survey_number_of_answers", mNumberOfAnswers)
@@ -69,7 +69,7 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
 
             // Request code 1024 starts the answer screen, which finishes with RESULT_OK once the
             // options are created.
-            getCommands().value = ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, ManageAddSurveyAnswerActivity::class.java, 1024, bundle)
+            commands.value = ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, ManageAddSurveyAnswerActivity::class.java, 1024, bundle)
         }
     }
 
@@ -83,7 +83,7 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
 
 
     fun finishSuccessful() {
-        getCommands().value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
+        commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
     }
 
 
@@ -93,7 +93,7 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
             action = Intent.ACTION_GET_CONTENT
         }
         // Request code 1025 keeps this question-image pick apart from the option picker's 1026.
-        getCommands().setValue(ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, Intent.createChooser(i, context.getString(R.string.complete_profile_choose_image)), 1025))
+        commands.value = ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, Intent.createChooser(i, context.getString(R.string.complete_profile_choose_image)), 1025)
     }
 
 
@@ -104,7 +104,7 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
 
         val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             api.uploadSurveyQuestionImage(login.session, login.user.schoolId, login.user.id, filename, fileBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
                     mPhotoDeleterVisible.value = true
                     mLoadingVisible.value = false
                 }, { throwable ->
-                    getCommands().value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                    commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
                 })
         )

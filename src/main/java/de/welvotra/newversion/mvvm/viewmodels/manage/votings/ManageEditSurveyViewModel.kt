@@ -64,7 +64,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 				for(r in response) {
 					when(r) {
 						is GetVotingAPIResponse -> {
-							if(!r.isSuccess()) {
+							if(!r.isSuccess) {
 								// Throwing here hands control to the error handler, so one failed
 								// response shows the snackbar and hides loading.
 								throw Exception()
@@ -77,7 +77,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 							mSwitchState.value = mVoting.value!!.status == 1
 						}
 						is GetSurveysAPIResponse -> {
-							if(!r.isSuccess()) {
+							if(!r.isSuccess) {
 								throw Exception()
 							}
 							mQuestions.value = r.payload
@@ -106,7 +106,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		api.deleteSurveyQuestion(loginResponse.session, loginResponse.user.schoolId, mVoting.value!!.id!!, id)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-				if(response.isSuccess()) {
+				if(response.isSuccess) {
 					// Removes by questionId rather than index, so only the deleted question leaves
 					// the list.
 					mQuestions.value = mQuestions.value!!.filter { q -> q.questionId != id }
@@ -143,7 +143,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		api.editVoting(loginResponse.session, loginResponse.user.schoolId, survey.id!!, survey)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-				if (!response.isSuccess()) {
+				if (!response.isSuccess) {
 					throw Exception()
 				}
 				mLoadingVisible.value = false
@@ -185,7 +185,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 				for(r in response) {
-					if(!(r as BaseAPIResponse).isSuccess()) {
+					if(!(r as BaseAPIResponse).isSuccess) {
 						throw Exception()
 					}
 				}

@@ -138,7 +138,7 @@ class ManageSurveysAndRankingsViewModel : BaseViewModel() {
         val voting = surveys.value!![position]
         val args = Bundle()
         args.putInt("voting_id", voting.id!!)
-        if (voting.isSurvey)
+        if (voting.isSurvey())
             commands.value = ViewCommand(ViewCommand.CommandType.START_ACTIVITY, ManageEditSurveyActivity::class.java, args)
         else
             commands.value = ViewCommand(ViewCommand.CommandType.START_ACTIVITY, ManageEditRankingActivity::class.java, args)

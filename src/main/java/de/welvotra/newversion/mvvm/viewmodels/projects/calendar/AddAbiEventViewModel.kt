@@ -95,16 +95,16 @@ class AddAbiEventViewModel : BaseViewModel() {
         val responsePayload = preferences.getObj("login_response", LoginAPIResponse.Payload::class.java)
         // The auth value is the four session fields joined with "|", for example uid "u", secToken
         // "t", key "k" and key2 "k2" give "u|t|k|k2".
-        val auth = responsePayload.session.uid + "|" + responsePayload.session.secToken + "|" + responsePayload.session.key + "|" + responsePayload.session.key2
+        val auth = responsePayload.session.uid.toString() + "|" + responsePayload.session.secToken + "|" + responsePayload.session.key + "|" + responsePayload.session.key2
 
         val p = CreateEventForm(
                 type = EventType.PARTY,
-                startTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SZ", Locale.getDefault()).format(time),
+                date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SZ", Locale.getDefault()).format(time),
                 allDay = false,
-                name = title,
-                location = location,
+                title = title,
+                place = location,
                 description = description,
-                cvEmail = email
+                email = email
         )
 
         if (image != null) {
@@ -135,7 +135,7 @@ class AddAbiEventViewModel : BaseViewModel() {
      * A null url means there was no image, and the form is sent as built.
      */
     private fun callCreateEventEndpoint(context: Context, gson: Gson, api: NodeAPI, auth: String, p: CreateEventForm, url: String? = null) {
-        val disposable = api.createEvent(auth, if (url != null) p.copy(imageUrl = url) else p)
+        val disposable = api.createEvent(auth, if (url != null) p.copy(image = url) else p)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {

@@ -59,13 +59,13 @@ class AddEventFormViewModel : BaseViewModel() {
         mLoadingObservable.setValue(true)
         val loginResponse = preferences.getObj("login_response", LoginAPIResponse.Payload::class.java)
         // The four session fields joined with "|", the same format the party form sends.
-        val auth = loginResponse.session.uid + "|" + loginResponse.session.secToken + "|" + loginResponse.session.key + "|" + loginResponse.session.key2
+        val auth = loginResponse.session.uid.toString() + "|" + loginResponse.session.secToken + "|" + loginResponse.session.key + "|" + loginResponse.session.key2
 
         api.createEvent(auth, CreateEventForm(
-                name = title,
+                title = title,
                 description = description,
-                location = location,
-                startTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SZ").format(time),
+                place = location,
+                date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SZ").format(time),
                 type = EventType.NORMAL,
                 allDay = allDay
         )).subscribeOn(Schedulers.io())

@@ -46,7 +46,7 @@ class AbishirtsCollectionViewModel : BaseViewModel() {
         // The stored login response is required; !! throws if none is saved.
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)!!
         // The session parts are joined with "|" in this order: uid, secToken, key, key2.
-        val disposable = api.getPublicTextiles(payload.session.uid + "|" + payload.session.secToken + "|" + payload.session.key + "|" + payload.session.key2)
+        val disposable = api.getPublicTextiles(payload.session.uid.toString() + "|" + payload.session.secToken + "|" + payload.session.key + "|" + payload.session.key2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<GetAllTextilesAPIResponse> {

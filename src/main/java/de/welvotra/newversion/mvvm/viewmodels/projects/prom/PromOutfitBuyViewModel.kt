@@ -64,7 +64,7 @@ class PromOutfitBuyViewModel: BaseViewModel() {
     fun initData(preferencesResources: PreferencesResources) {
         val response = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
         // Only Male selects the men's set; every other gender gets the women's set.
-        isMale = response.user.gender == User.Gender.Male
+        isMale = response.user.getGender() == User.Gender.Male
         // This uses setValue, so initData has to run on the main thread.
         dataObservable.value = if (isMale) mMockDataMen else mMockDataWomen
         bottomImageObservable.value = if (isMale) R.drawable.prom_outfit_men_bottom else R.drawable.prom_outfit_women_bottom

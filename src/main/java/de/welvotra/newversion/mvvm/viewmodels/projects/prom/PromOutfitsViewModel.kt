@@ -52,7 +52,7 @@ class PromOutfitsViewModel: BaseViewModel() {
             MockBlogItem(R.drawable.blog_item_2, "10 % ABIHOME Rabatt beim Shopping", "")
         ))
 
-        outfitsObservable.postValue(getOutfitsByGender(response.user.gender))
+        outfitsObservable.postValue(getOutfitsByGender(response.user.getGender()))
     }
 
     /**
@@ -85,7 +85,7 @@ class PromOutfitsViewModel: BaseViewModel() {
     fun peekCloppenburgDiscountClick(preferencesResources: PreferencesResources) {
         val response = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-        val url = when(response.user.gender) {
+        val url = when(response.user.getGender()) {
             User.Gender.Male -> "https://www.awin1.com/awclick.php?gid=364973&mid=14716&awinaffid=AWIN_AFFILIATE_ID&linkid=2681284&clickref=android"
             else -> "https://www.awin1.com/awclick.php?gid=364973&mid=14716&awinaffid=AWIN_AFFILIATE_ID&linkid=2681288&clickref=android"
         }

@@ -38,6 +38,13 @@ abstract class TravelFreeOfferBaseViewModel : BaseViewModel() {
 
     protected lateinit var mTravelDetails: GetTravelDetailsAPIResponse
 
+    /**
+     * Picasso keeps only a weak reference to a Target, so both targets are held here until their
+     * images arrive.
+     */
+    private lateinit var mLogoTarget: Target
+    private lateinit var mImgTarget: Target
+
     abstract val extraBundle: Bundle
 
     abstract val nextActivityClass: Class<*>?
@@ -104,7 +111,7 @@ abstract class TravelFreeOfferBaseViewModel : BaseViewModel() {
                         companyLogoObservable.postValue(bm)
                     }
 
-                })
+                }.also { mLogoTarget = it })
 
         // Load company img
         picasso.load(if (mTravelDetails.travel.imageUrl.isBlank()) null else mTravelDetails.travel.imageUrl)
@@ -125,7 +132,7 @@ abstract class TravelFreeOfferBaseViewModel : BaseViewModel() {
                         companyImgObservable.postValue(bm)
                     }
 
-                })
+                }.also { mImgTarget = it })
     }
 
 }

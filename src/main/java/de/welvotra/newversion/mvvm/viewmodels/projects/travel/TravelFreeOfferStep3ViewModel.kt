@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers
 
 class TravelFreeOfferStep3ViewModel: TravelFreeOfferBaseViewModel() {
 
-    override fun getNextActivityClass() = TravelFreeOfferFinishActivity::class.java
-    override fun getExtraBundle() = Bundle()
+    override val nextActivityClass = TravelFreeOfferFinishActivity::class.java
+    override val extraBundle = Bundle()
 
     /**
      * Only the phone is required, and a blank phone stops the request; questions may be empty. On

@@ -137,8 +137,8 @@ class YearbooksProfileAddAnswerViewModel : BaseViewModel() {
         val finalAnswer = ProfileQuestionAndAnswer(
             questionAndAnswers.question,
             questionAndAnswers.answer.copy(
-                answerId = selectedAnswers.map { it.id },
-                poolAnswers = selectedAnswers.map { it.answer }
+                answerId = selectedAnswers.map { it.id }.toMutableList(),
+                poolAnswers = selectedAnswers.map { it.answer }.toMutableList()
             )
         )
 

@@ -60,7 +60,7 @@ class YearbooksProfileNewAnswerTextViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only a response reporting success reaches the result below.
-                if(!it.isSuccess()){
+                if(!it.isSuccess){
                     throw Exception()
                 }
                 commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, RESULT_OK, Bundle().apply {

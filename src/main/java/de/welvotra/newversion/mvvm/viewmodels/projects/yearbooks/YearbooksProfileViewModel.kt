@@ -105,7 +105,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
             it
         }.observeOn(AndroidSchedulers.mainThread()).subscribe({
             // Only the profile and deadline responses are required to succeed
-            if (!(it[0] as BaseAPIResponse).isSuccess() || !(it[1] as BaseAPIResponse).isSuccess()) {
+            if (!(it[0] as BaseAPIResponse).isSuccess || !(it[1] as BaseAPIResponse).isSuccess) {
                 // Throwing inside onNext sends the zipped result to the error consumer below, so a
                 // failed profile or deadline shows the generic snackbar. The settings response is
                 // never checked.
@@ -215,13 +215,13 @@ class YearbooksProfileViewModel: BaseViewModel() {
     }
 
     fun openQuestionDetail(question: ProfileQuestionAndAnswer) {
-        val activityToOpen = if (question.question.isFreeText) YearbooksProfileNewAnswerTextActivity::class.java else YearbooksProfileAddAnswerActivity::class.java
+        val activityToOpen = if (question.question.isFreeText()) YearbooksProfileNewAnswerTextActivity::class.java else YearbooksProfileAddAnswerActivity::class.java
         // The result handler tells the two detail screens apart by request code: 1040 for free
         // text, 1038 otherwise.
-        val requestCode = if (question.question.isFreeText) 1040 else 1038
+        val requestCode = if (question.question.isFreeText()) 1040 else 1038
         val bundleArgs = Bundle().apply {
             putParcelable("yearbook_profile:question_answers", question)
-            if (question.question.isFreeText) {
+            if (question.question.isFreeText()) {
                 // The limit is -1 when the profile has not loaded yet or there is no
                 // "zeichenlaenge" setting.
                 putInt("yearbook_profile:question_answer_char_limit", mProfile.value?.payload?.schoolSettings?.firstOrNull() { (it.option ?: "").equals("zeichenlaenge", true) }?.value ?: -1)
@@ -245,9 +245,9 @@ class YearbooksProfileViewModel: BaseViewModel() {
         val postAnswerAPIRequest = mAnswers.map { PostAnswerAPIRequest(it.value.id, it.value.answer, it.value.poolId, answerId = it.value.answerId, poolAnswers = it.value.poolAnswers) }
 
         if (postAnswerAPIRequest.isNotEmpty()) {
-            api.setAnswers(loginData.session, loginData.user.schoolId, loginData.user.id, postAnswerAPIRequest)
+            api.setAnswers(loginData.session, loginData.user.schoolId, loginData.user.id, postAnswerAPIRequest.toMutableList())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                         }
                         else {
@@ -371,7 +371,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
         mAnswers[data.question.id ?: 0] = data.answer.copy()
         // Free-text answers are written into both maps, so editing one alone never makes finish()
         // send a request.
-        if (data.question.isFreeText) mOriginalAnswers[data.question.id ?: 0] = data.answer.copy()
+        if (data.question.isFreeText()) mOriginalAnswers[data.question.id ?: 0] = data.answer.copy()
         updateQuestionsObservable()
     }
 
@@ -395,7 +395,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
             // so finish() sends it along with the real answers. A null question id uses key 0.
             val answer: ProfileAnswer? = mAnswers[it.id ?: 0] ?: run {
                 val placeholderAnswer = ProfileAnswer((it.id
-                        ?: 0).toString(), "", "", "", it.poolId, listOf(), listOf()).apply {
+                        ?: 0).toString(), "", "", "", it.poolId, mutableListOf(), mutableListOf()).apply {
                     mAnswers[it.id ?: 0] = this
                 }
                 placeholderAnswer

@@ -26,7 +26,7 @@ class RegisterPickClassOrYearActivity : BaseActivity() {
         (application as ABIHomeApplication).getNetComponent().inject(this)
 
         mViewModel = ViewModelProviders.of(this).get(RegisterPickClassOrYearViewModel::class.java)
-        mViewModel.getCommandLiveData().observe(this, getObserver())
+        mViewModel.commandLiveData.observe(this, getObserver())
 
         mViewModel.titleEvent.observe(this, Observer { s -> screenTitle.text = s })
 

@@ -27,8 +27,8 @@ class RegisterPickGraduationTypeActivity : BaseActivity() {
         (application as ABIHomeApplication).getNetComponent().inject(this)
 
         mViewModel = ViewModelProviders.of(this).get(RegisterPickGraduationTypeViewModel::class.java)
-        mViewModel.getCommandLiveData().observe(this, getObserver())
-        mViewModel.getOptions().observe(this, Observer { setupData(it) })
+        mViewModel.commandLiveData.observe(this, getObserver())
+        mViewModel.options.observe(this, Observer { setupData(it) })
 
         next.setOnClickListener {
             val container = scrollableContainer
@@ -77,7 +77,7 @@ class RegisterPickGraduationTypeActivity : BaseActivity() {
         val margin = resources.getDimensionPixelSize(R.dimen.common_spacing)
         for ((index, text) in items.withIndex()) {
             val button = RegisterChooseSelectableButton(this)
-            button.setTitle(text)
+            button.title = text
             button.setOnClickListener { setClickListenerForItem(button) }
             val layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT)
             layoutParams.topMargin = margin

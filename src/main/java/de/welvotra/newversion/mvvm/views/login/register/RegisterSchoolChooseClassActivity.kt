@@ -77,7 +77,7 @@ class RegisterSchoolChooseClassActivity : BaseActivity() {
         val padding: Int = resources.getDimensionPixelSize(R.dimen.common_spacing)
         items.forEachIndexed { i: Int, s: String ->
             val button = RegisterChooseSelectableButton(this)
-            button.setTitle(s)
+            button.title = s
             val layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -48,16 +48,16 @@ class ManageAbiMottoActivity : BaseActivity() {
         mViewModel = ViewModelProviders.of(this).get(ManageAbiMottoViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
 
-        mViewModel.loadingVisible.observe(this, Observer<Boolean> { loading ->
+        mViewModel.getLoadingVisible().observe(this, Observer<Boolean> { loading ->
             findViewById<FrameLayout>(R.id.loading).visibility = if (loading) View.VISIBLE else View.GONE
         })
         // The deadline view becomes visible only once a first value arrives, and it then stays
         // visible.
-        mViewModel.deadline.observe(this, Observer<String> { s ->
+        mViewModel.getDeadline().observe(this, Observer<String> { s ->
             findViewById<TextView>(R.id.deadline).text = s
             findViewById<TextView>(R.id.deadline).visibility = View.VISIBLE
         })
-        mViewModel.ideas.observe(this, Observer<List<MottoProposal>> { list ->
+        mViewModel.getIdeas().observe(this, Observer<List<MottoProposal>> { list ->
             getIdeasView(list, findViewById<LinearLayout>(R.id.ideasContainer))
         })
 

@@ -18,9 +18,8 @@ class ManageGradeSearchActivity : ManageSearchActivity() {
         return ViewModelProviders.of(this).get(ManageGradeSearchViewModel::class.java)
     }
 
-    override fun getMTitle(): String {
-        return getString(R.string.manage_grade_search_title)
-    }
+    override val mTitle: String
+        get() = getString(R.string.manage_grade_search_title)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 

@@ -46,17 +46,17 @@ class ManageUserAccountActivity : BaseActivity() {
         (application as ABIHomeApplication).netComponent.inject(this)
         mViewModel = ViewModelProviders.of(this).get(ManageUserAccountViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.loadingVisible.observe(this, Observer {
+        mViewModel.getLoadingVisible().observe(this, Observer {
             // The !! throws if the view model ever posts null.
             findViewById<FrameLayout>(R.id.loading).visibility = if (it!!) View.VISIBLE else View.GONE
         })
-        mViewModel.nameLiveEvent.observe(this, Observer {
+        mViewModel.getNameLiveEvent().observe(this, Observer {
             findViewById<EditText>(R.id.name).setText(it)
         })
-        mViewModel.pictureLiveEvent.observe(this, Observer {
+        mViewModel.getPictureLiveEvent().observe(this, Observer {
             findViewById<RoundedImageView>(R.id.picture).setImageBitmap(it)
         })
-        mViewModel.genderLiveEvent.observe(this, Observer {
+        mViewModel.getGenderLiveEvent().observe(this, Observer {
             // Both or null leaves the current gender selection unchanged.
             when (it) {
                 User.Gender.Female -> findViewById<RadioGroup>(R.id.gender).check(R.id.female)
@@ -65,13 +65,13 @@ class ManageUserAccountActivity : BaseActivity() {
                 else -> {}
             }
         })
-        mViewModel.levelVisibilityLiveEvent.observe(this, Observer {
+        mViewModel.getLevelVisibilityLiveEvent().observe(this, Observer {
             // The level group and its label are always shown or hidden together.
             findViewById<RadioGroup>(R.id.level).visibility = if (it!!) View.VISIBLE else View.GONE
             findViewById<TextView>(R.id.levelLabel).visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        mViewModel.levelLiveEvent.observe(this, Observer {
+        mViewModel.getLevelLiveEvent().observe(this, Observer {
             when (it) {
                 User.UserLevel.Admin -> findViewById<RadioGroup>(R.id.level).check(R.id.admin)
                 User.UserLevel.Normal -> findViewById<RadioGroup>(R.id.level).check(de.abihome.abihome.R.id.user)

@@ -34,7 +34,7 @@ class ManageProfilePageNewQuestionActivity : BaseActivity() {
         // of this layout's hierarchy.
         loadingLayoutBinding = CommonLoadingLayoutBinding.bind(binding.root)
         setContentView(binding.root)
-        (application as ABIHomeApplication).netComponent.inject(activity = this)
+        (application as ABIHomeApplication).netComponent.inject(this)
 
         mViewModel.commandLiveData.observe(this, observer)
         mViewModel.loadingVisible.observe(this) {

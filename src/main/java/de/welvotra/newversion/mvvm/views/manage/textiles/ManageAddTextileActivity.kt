@@ -44,7 +44,7 @@ class ManageAddTextileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.manage_add_textile_layout)
         (application as ABIHomeApplication).netComponent.inject(
-            activity = this
+            this
         )
 
         mViewModel = ViewModelProviders.of(
@@ -54,14 +54,14 @@ class ManageAddTextileActivity : BaseActivity() {
         mViewModel.commandLiveData.observe(this, observer)
 
         // Throws if a null is posted instead of true or false.
-        mViewModel.loadingVisible.observe(this, { v ->
+        mViewModel.getLoadingVisible().observe(this, { v ->
             findViewById<FrameLayout>(R.id.loading).visibility =
                 if (v!!) View.VISIBLE else View.GONE
         })
 
         // LiveData only calls this once the activity is started, which is after onCreate has
         // attached the adapter below, so the cast finds it. A null list throws.
-        mViewModel.items.observe(
+        mViewModel.getItems().observe(
             this,
             { t ->
                 (findViewById<RecyclerView>(R.id.clothingContainer).adapter as ManageAddTextilesListAdapter).addAll(
@@ -70,13 +70,13 @@ class ManageAddTextileActivity : BaseActivity() {
             }
         )
 
-        findViewById<CustomSearchBar>(R.id.searchBar).setListener(object :
+        findViewById<CustomSearchBar>(R.id.searchBar).listener = object :
             CustomSearchBar.Listener {
             // Every change of the search text is forwarded unchanged.
             override fun searchDataUpdated(data: String) {
-                mViewModel.search(data = data)
+                mViewModel.search(data)
             }
-        })
+        }
 
         setSupportActionBar(findViewById(R.id.toolbar))
 

@@ -60,7 +60,7 @@ class ManageAddListOptionsActivity : BaseActivity() {
         addAnswerButton.setOnClickListener {
             // A new option starts with no id and empty text; the user fills it in through the list
             // rows.
-            val option = VotingList.Option(null, 0, loginResponse.user.getSchoolId(), "")
+            val option = VotingList.Option(null, 0, loginResponse.user.schoolId, "")
             val adapter = answerOptions.adapter as RankingAnswerOptionsListAdapter
             adapter.add(option)
         }

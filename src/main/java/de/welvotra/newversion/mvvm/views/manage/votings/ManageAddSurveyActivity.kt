@@ -41,7 +41,7 @@ class ManageAddSurveyActivity : BaseActivity()
         mViewModel.commandLiveData.observe(this, getObserver())
         // The loading overlay is visible only while loadingVisible is true. A null value throws at
         // it!!.
-        mViewModel.loadingVisible.observe(this, Observer { (findViewById<FrameLayout>(R.id.loading)).visibility = if (it!!) View.VISIBLE else View.GONE })
+        mViewModel.getLoadingVisible().observe(this, Observer { (findViewById<FrameLayout>(R.id.loading)).visibility = if (it!!) View.VISIBLE else View.GONE })
 
         // The title is passed exactly as typed, untrimmed. An empty field is not rejected here.
         findViewById<Button>(R.id.addButton).setOnClickListener {

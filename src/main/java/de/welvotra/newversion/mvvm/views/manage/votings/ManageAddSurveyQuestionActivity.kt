@@ -57,7 +57,7 @@ class ManageAddSurveyQuestionActivity : BaseActivity() {
 
         commandLiveData.observe(this, observer)
 
-        mViewModel.loadingVisible.observe(this, Observer {
+        mViewModel.getLoadingVisible().observe(this, Observer {
             findViewById<FrameLayout>(R.id.loading).visibility = if (it) View.VISIBLE else View.GONE
         })
 
@@ -65,7 +65,7 @@ class ManageAddSurveyQuestionActivity : BaseActivity() {
 
 
 
-        mViewModel.photoDeleterVisible.observe(this, Observer {
+        mViewModel.getPhotoDeleterVisible().observe(this, Observer {
             findViewById<ImageView>(R.id.photoDeleter).visibility = if (it) View.VISIBLE else View.GONE
         })
 

@@ -33,18 +33,18 @@ class ManageEditRankingActivity : BaseActivity() {
         // any listener or load call uses them.
         mViewModel = ViewModelProviders.of(this).get(ManageEditRankingViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.loadingVisible.observe(this, Observer {
+        mViewModel.getLoadingVisible().observe(this, Observer {
             loading.visibility = if (it!!) View.VISIBLE else View.GONE
         })
         // LiveData delivers only once the activity is started, after onCreate has set the adapter
         // below, so this cast finds it.
-        mViewModel.questions.observe(this, Observer {
+        mViewModel.getQuestions().observe(this, Observer {
             (questionsContainer.adapter as RankingQuestionsListAdapter).setData(ArrayList(it!!))
         })
-        mViewModel.switchState.observe(this, Observer {
+        mViewModel.getSwitchState().observe(this, Observer {
             activate.isChecked = it!!
         })
-        mViewModel.voting.observe(this, Observer {
+        mViewModel.getVoting().observe(this, Observer {
             changeTitle(it?.title)
         })
         // Setting isChecked from switchState also fires this listener when the state changes, so
@@ -75,7 +75,7 @@ class ManageEditRankingActivity : BaseActivity() {
      * Back handling goes entirely to the view model with the adapter's current list; super is
      * never called here.
      */
-    override fun onBackPressed() = mViewModel.onBackPressed(this, mApi, mPreferencesResources, (questionsContainer.adapter as RankingQuestionsListAdapter).data)
+    override fun onBackPressed() = mViewModel.onBackPressed(this, mApi, mPreferencesResources, (questionsContainer.adapter as RankingQuestionsListAdapter).getData())
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {

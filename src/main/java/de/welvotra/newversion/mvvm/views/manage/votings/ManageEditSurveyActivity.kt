@@ -65,7 +65,7 @@ class ManageEditSurveyActivity : BaseActivity() {
         setBackVisible()
 
         val layoutManager = LinearLayoutManager(this)
-        val recyclerViewAdapter = SurveyQuestionsListAdapter(null, object : DeletableListItemClickListener {
+        val recyclerViewAdapter = SurveyQuestionsListAdapter(listener = object : DeletableListItemClickListener {
             override fun onItemDeleteClicked(index: Int) {
                 mViewModel.deleteClicked(this@ManageEditSurveyActivity, mApi, mPreferencesResources, index)
             }
@@ -92,7 +92,7 @@ class ManageEditSurveyActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         (findViewById<RecyclerView>(R.id.questionsContainer)).adapter.let {
-            mViewModel.onBackPressed(this@ManageEditSurveyActivity, mApi, mPreferencesResources, (it as SurveyQuestionsListAdapter).data)
+            mViewModel.onBackPressed(this@ManageEditSurveyActivity, mApi, mPreferencesResources, (it as SurveyQuestionsListAdapter).getData())
         }
     }
 

@@ -124,7 +124,7 @@ class AddAbiEventActivity : BaseActivity() {
 
                             updateTimeInput(time.time)
                         }
-                    }, time.get(Calendar.HOUR), time.get(Calendar.MINUTE), false)
+                    }, time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), false)
 
                 timePicker.show()
             }

@@ -91,11 +91,11 @@ class CalendarActivity : BaseActivity() {
         })
 
         // A null loading value counts as loading, so the indicator stays visible.
-        mViewModel.loading.observe(this, Observer { isVisible ->
+        mViewModel.getLoading().observe(this, Observer { isVisible ->
             loading.isVisible = isVisible != false
         })
 
-        mViewModel.events.observe(this, Observer {
+        mViewModel.getEvents().observe(this, Observer {
             events.isVisible = true
             events.adapter!!.apply {
                 this as EventsListAdapter
@@ -105,7 +105,7 @@ class CalendarActivity : BaseActivity() {
             }
         })
 
-        mViewModel.allEvents.observe(this, Observer {
+        mViewModel.getAllEvents().observe(this, Observer {
             it?.let {
                 it.forEach {
                     calendar.addEvent(it)

@@ -67,8 +67,8 @@ class AbimottoArchivePagerActivity : BaseActivity() {
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 // Clipping is off so scaled and shifted neighbour pages stay visible outside the
                 // pager bounds. The offscreen limit of 3 keeps them bound.
-                isClipToPadding = false
-                isClipChildren = false
+                clipToPadding = false
+                clipChildren = false
                 offscreenPageLimit = 3
                 // Pulls neighbouring pages into view and shrinks them slightly
                 setPageTransformer { view, position: Float ->

@@ -48,16 +48,16 @@ class HoodiesActivity : BaseActivity() {
         // mPreferencesResources; reading an unset lateinit throws.
         mViewModel = ViewModelProviders.of(this).get(HoodiesViewModel::class.java)
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.loadingVisible.observe(this, Observer {
+        mViewModel.getLoadingVisible().observe(this, Observer {
             findViewById<FrameLayout>(R.id.loading).visibility = if (it) View.VISIBLE else View.GONE
         })
-        mViewModel.deadline.observe(this, Observer { s ->
+        mViewModel.getDeadline().observe(this, Observer { s ->
             findViewById<TextView>(R.id.deadline).text = s
             findViewById<TextView>(R.id.deadline).visibility = View.VISIBLE
         })
         // LiveData delivers only once the activity is started, so the adapter attached further
         // down is already in place; the cast requires it to stay a HoodiesListAdapter.
-        mViewModel.items.observe(this, Observer {
+        mViewModel.getItems().observe(this, Observer {
             (findViewById<RecyclerView>(R.id.clothingContainer).adapter as HoodiesListAdapter).addAll(it)
         })
 

@@ -61,7 +61,7 @@ class HoodiesDetailsActivity : BaseActivity() {
 
         mViewModel = ViewModelProviders.of(this)[HoodiesDetailsModel::class.java]
         mViewModel.commandLiveData.observe(this, getObserver())
-        mViewModel.getLoadingVisible().observe(this, Observer { isVisible ->
+        mViewModel.loadingVisible.observe(this, Observer { isVisible ->
             with(findViewById<FrameLayout>(R.id.loading)) {
                 visibility = if (isVisible)
                     View.VISIBLE
@@ -98,7 +98,7 @@ class HoodiesDetailsActivity : BaseActivity() {
         var textileJSON = ""
         intent.useExtrasBundle { textileJSON = it.getString("textile").orEmpty() }
         val textile = mGson.fromJson(textileJSON, GetTextilesAPIResponse.Payload.Option::class.java)
-        mViewModel.textile = textile
+        mViewModel.setTextile(textile)
         with(findViewById<TextView>(R.id.name)) {
             text = textile.textile.name
         }

@@ -54,21 +54,21 @@ class HoodiesSearchActivity : BaseActivity() {
             // registered before the adapter exists without hitting a missing or wrongly typed
             // adapter.
             commandLiveData.observe(this@HoodiesSearchActivity, observer)
-            loadingVisible.observe(this@HoodiesSearchActivity, Observer {
+            getLoadingVisible().observe(this@HoodiesSearchActivity, Observer {
                 // GONE, not INVISIBLE, so the loading overlay takes no layout space while hidden.
                 findViewById<FrameLayout>(R.id.loading).visibility = if (it) View.VISIBLE else View.GONE
             })
-            items.observe(this@HoodiesSearchActivity, Observer {
+            getItems().observe(this@HoodiesSearchActivity, Observer {
                 (findViewById<RecyclerView>(R.id.clothingContainer).adapter as HoodiesAddTextilesListAdapter).addAll(it)
             })
         }
 
-        findViewById<CustomSearchBar>(R.id.searchBar).setListener(object : CustomSearchBar.Listener {
+        findViewById<CustomSearchBar>(R.id.searchBar).listener = object : CustomSearchBar.Listener {
             override fun searchDataUpdated(data: String) {
                 // Every search-bar update goes to the view model; no local filtering happens here.
                 mViewModel.search(data)
             }
-        })
+        }
         setSupportActionBar(findViewById(R.id.toolbar))
         customizeActionBar()
         changeTitle(getString(R.string.projects_hoodies_add_textile_title))

@@ -1,6 +1,7 @@
 package de.welvotra.newversion.mvvm.views.projects.prom
 
 import android.os.Bundle
+import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +48,9 @@ class PromActivity : BaseActivity() {
         }
         findViewById<CommonBulletListItem>(R.id.photography).setOnClickListener {
             mViewModel.onPhotographyClick()
+        }
+        findViewById<ImageView>(R.id.partnerCove).setOnClickListener {
+            mViewModel.onCoveClick()
         }
 
         // Observation is safe before the adapter is set, since LiveData waits until the activity

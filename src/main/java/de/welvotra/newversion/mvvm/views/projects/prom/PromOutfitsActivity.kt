@@ -97,7 +97,7 @@ class PromOutfitsActivity : BaseActivity() {
                 findViewById(R.id.outfitOptions), false)
 
             Picasso.get().load(item.image).into(layout.findViewById<ImageView>(R.id.image))
-            layout.findViewById<TextView>(R.id.title).text = getString(item.type.stringResource)
+            layout.findViewById<TextView>(R.id.title).text = getString(item.type.getStringResource())
 
             // With no subtitle, the instructions text keeps whatever the layout defines.
             item.subtitle?.let{

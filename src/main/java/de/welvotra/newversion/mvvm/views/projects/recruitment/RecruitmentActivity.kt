@@ -59,11 +59,11 @@ class RecruitmentActivity : BaseActivity() {
         mViewModel = ViewModelProviders.of(this).get(RecruitmentViewModel::class.java)
         val commandLiveData = mViewModel.commandLiveData
         commandLiveData.observe(this, observer)
-        mViewModel.loadingObservable.observe(this, Observer {
+        mViewModel.getLoadingObservable().observe(this, Observer {
             // A null loading value hides the spinner.
             toggleLoading(it == true)
         })
-        mViewModel.institutionsObservable.observe(this, Observer {
+        mViewModel.getInstitutionsObservable().observe(this, Observer {
             it?.let {
                 refreshData(it)
             }
@@ -78,17 +78,17 @@ class RecruitmentActivity : BaseActivity() {
             mViewModel.onAivyClick(mPreferencesResources)
         }
 
-        searchBar.setListener(object : CustomSearchBar.Listener {
+        searchBar.listener = object : CustomSearchBar.Listener {
             override fun searchDataUpdated(data: String) {
                 // Both filters always pass the other filter's current value, so changing one keeps
                 // the other applied.
                 mViewModel.filter(data, filterContainer.selectedCategory)
             }
-        })
+        }
 
         filterContainer.listener = object : RecruitmentFilterView.Listener {
             override fun categorySelected(category: RecruitmentCategory) {
-                mViewModel.filter(searchBar.getSearchData(), category)
+                mViewModel.filter(searchBar.searchData, category)
             }
         }
 

@@ -55,13 +55,13 @@ class RecruitmentDetailActivity : BaseActivity() {
             .observe(this, getObserver())
 
         mViewModel
-            .loadingObservable
+            .getLoadingObservable()
             .observe(this, Observer {
                 findViewById<FrameLayout>(R.id.loading).visibility = if (it == true) VISIBLE else GONE
             })
 
         mViewModel
-            .contentObservable
+            .getContentObservable()
             .observe(this, Observer {
                 // A null content value is ignored, and the screen keeps its current state.
                 it ?: return@Observer

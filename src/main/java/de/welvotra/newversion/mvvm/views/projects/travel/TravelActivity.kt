@@ -46,11 +46,11 @@ class TravelActivity: BaseActivity() {
         mViewModel.commandLiveData.observe(this, getObserver())
 
         // A null loading value counts as false.
-        mViewModel.loadingObservable.observe(this, Observer { toggleLoading(it == true) })
+        mViewModel.getLoadingObservable().observe(this, Observer { toggleLoading(it == true) })
         // A null list is skipped, leaving the items already shown.
-        mViewModel.travelsObservable.observe(this, Observer { data -> data?.let { refreshData(it) } })
+        mViewModel.getTravelsObservable().observe(this, Observer { data -> data?.let { refreshData(it) } })
         // A null list clears the filter row and adds no cells.
-        mViewModel.locationsObservable.observe(this, Observer { loadFilters(it) })
+        mViewModel.getLocationsObservable().observe(this, Observer { loadFilters(it) })
 
         customizeActionBar()
         setBackVisible()

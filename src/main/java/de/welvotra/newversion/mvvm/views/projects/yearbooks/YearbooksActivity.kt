@@ -39,7 +39,7 @@ class YearbooksActivity : BaseActivity() {
                 .observe(this, getObserver())
         // The empty view depends only on whether the list is empty, so a list holding none of the
         // ids below hides both the empty view and every option.
-        mViewModel.itemsVisibility
+        mViewModel.getItemsVisibility()
                 .observe(this, Observer { visible ->
                     findViewById<LinearLayout>(R.id.yearbooksEmpty).visibility = if(visible.isEmpty()) View.VISIBLE else View.GONE
 

@@ -48,8 +48,7 @@ class YearbooksProfileActivity : BaseActivity()
         ViewModelProvider(this)[YearbooksProfileViewModel::class.java]
     }
     /**
-     * Maps a row's position to its question id for free-text questions only. A non-empty map makes
-     * back go through the view model instead of closing directly.
+     * Maps a row's position to its question id for free-text questions only.
      */
     private val textAnswersPositionId = HashMap<Int,Int>()
     override fun onCreate(savedInstanceState: Bundle?)
@@ -168,13 +167,8 @@ class YearbooksProfileActivity : BaseActivity()
 
     override fun onBackPressed()
     {
-        // With no free-text questions there is nothing to hand over, so back behaves normally.
-        // Otherwise the view model's finish takes over, and this activity does not close here.
-        if(textAnswersPositionId.isEmpty()){
-            super.onBackPressed()
-        }else{
-            mViewModel.finish(mApi,mPreferencesResources)
-        }
+        // The view model's finish saves changed list answers and then closes this activity.
+        mViewModel.finish(mApi,mPreferencesResources)
 
     }
 

@@ -79,7 +79,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
     }
 
     fun onAddClicked() {
-        this.getCommands().value = ViewCommand(
+        commands.value = ViewCommand(
             ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT,
             YearbooksNewBlooperActivity::class.java,
             1004
@@ -153,12 +153,12 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                     mDeadline.value = null
                 }
             }, { })
-        this.getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun checkPermissions(): Boolean {
         // Returns false when permissions, payload or the list is null, or when no entry matches.
-        return mPermissionsProvider.getPermissions()?.payload?.permissions?.let { userPermissions ->
+        return mPermissionsProvider.permissions?.payload?.permissions?.let { userPermissions ->
             for (p in userPermissions) {
                 // Only the entry for branch 7 and page 144 with ExtraSchoolFeatures access unlocks
                 // the full list.
@@ -224,10 +224,10 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                     // mTopics carries only the new page.
                     mTopicsList.addAll(p.payload.quotesLikesSummaries)
                     mTopics.value =
-                        BlooperViewData.AllBloopers(bloopers = p.payload.quotesLikesSummaries)
+                        BlooperViewData.AllBloopers(list = p.payload.quotesLikesSummaries)
                 }
             }, { })
-        this.getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun loadUserBloopers(loginResponse: LoginAPIResponse.Payload) {
@@ -250,10 +250,10 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                     val convertedQuotes =
                         p.payload.map { QuotesLikesSummary(it.id, it.quote, 0) }
                     mTopicsList.addAll(convertedQuotes)
-                    mTopics.value = BlooperViewData.OwnBloopers(quotes = convertedQuotes)
+                    mTopics.value = BlooperViewData.OwnBloopers(list = convertedQuotes)
                 }
             }, { it.printStackTrace() })
-        this.getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun onItemClicked(id: Int, isLike: Boolean, shouldIncrement: Boolean) {
@@ -294,7 +294,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                 }, { })
         }
 
-        this.getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun onItemDeleteClicked(context: Context, id: Int) {
@@ -306,7 +306,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
 
         val catObservable: Observable<BaseAPIResponse>
         // Admins delete through the admin endpoint, which takes no user id.
-        if (loginResponse.user.isAdmin) {
+        if (loginResponse.user.isAdmin()) {
             catObservable = this.mApi.deleteQuoteAsAdmin(
                 loginResponse.session,
                 loginResponse.user.schoolId,
@@ -334,7 +334,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                 this.mDeleted.postValue(this.mTopicsList.first { q -> q.quoteId == id })
                 mLoadingVisible.postValue(false)
             }, {
-                this.getCommands().postValue(
+                commands.postValue(
                     ViewCommand(
                         ViewCommand.CommandType.SHOW_SNACKBAR,
                         context.getString(R.string.generic_error)
@@ -342,7 +342,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                 )
                 mLoadingVisible.postValue(false)
             })
-        this.getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun mostPopularSelected() {

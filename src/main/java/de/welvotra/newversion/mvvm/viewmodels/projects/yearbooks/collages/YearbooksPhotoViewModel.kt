@@ -44,6 +44,8 @@ class YearbooksPhotoViewModel : BaseViewModel() {
         get() = mLoadingVisible
 
     private val mImage = SingleLiveEvent<Bitmap>()
+    // Picasso holds a Target only weakly, so the photo's target is kept here until it has loaded.
+    private var mPhotoTarget: Target? = null
 
     val image: SingleLiveEvent<Bitmap>
         get() = mImage
@@ -114,6 +116,6 @@ class YearbooksPhotoViewModel : BaseViewModel() {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                 mImage.value = bitmap
             }
-        })
+        }.also { mPhotoTarget = it })
     }
 }

@@ -35,6 +35,8 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
     private val mLoadingVisible: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val mComments: SingleLiveEvent<List<Comment>> = SingleLiveEvent()
     private val mPhoto: SingleLiveEvent<Bitmap> = SingleLiveEvent()
+    // Picasso holds a Target only weakly, so the photo's target is kept here until it has loaded.
+    private var mPhotoTarget: Target? = null
     private val mTitle: SingleLiveEvent<String> = SingleLiveEvent()
     private var mCommentsList: MutableList<Comment> = mutableListOf()
 
@@ -82,7 +84,7 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                         mPhoto.postValue(bitmap)
                     }
-                })
+                }.also { mPhotoTarget = it })
 
         // Cleared right away: the photo arrives later through the Target, so the loading state
         // covers only the parsing above.

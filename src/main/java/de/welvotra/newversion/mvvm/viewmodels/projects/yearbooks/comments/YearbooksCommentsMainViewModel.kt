@@ -54,7 +54,7 @@ class YearbooksCommentsMainViewModel: BaseViewModel() {
         mShowAllCommentsButton.value = false
         // Null permissions leave the button hidden. Only a permission with branch 4, page 146 and
         // the ExtraSchoolFeatures level shows it.
-        permissionsProvider.getPermissions()?.payload?.permissions?.forEach { permission ->
+        permissionsProvider.permissions?.payload?.permissions?.forEach { permission ->
             if(permission.branchId == 4 && permission.pageId == 146) {
                 if(Permission.getAccessLevelForKey(permission.accessLevel) == Permission.AccessLevel.ExtraSchoolFeatures) {
                     mShowAllCommentsButton.value = true

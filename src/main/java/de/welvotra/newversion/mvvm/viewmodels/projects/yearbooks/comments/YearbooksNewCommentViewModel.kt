@@ -24,6 +24,8 @@ import io.reactivex.schedulers.Schedulers
 class YearbooksNewCommentViewModel: BaseViewModel() {
     private val mLoadingVisible = SingleLiveEvent<Boolean>()
     private val mBitmap = SingleLiveEvent<Bitmap>()
+    // Picasso holds a Target only weakly, so the photo's target is kept here until it has loaded.
+    private var mPhotoTarget: Target? = null
     private val mName = SingleLiveEvent<String>()
     private val mComment = SingleLiveEvent<String>()
     private var mId = -1 //-1 when no comment id was passed
@@ -87,7 +89,7 @@ class YearbooksNewCommentViewModel: BaseViewModel() {
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
                     }
-                })
+                }.also { mPhotoTarget = it })
         mName.value = extras.getString("user_name")
         val userComment = extras.getString("user_comment")
         // -1 when the bundle has no "comment_id".

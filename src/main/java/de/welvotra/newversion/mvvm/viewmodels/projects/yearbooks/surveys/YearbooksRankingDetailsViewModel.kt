@@ -62,7 +62,7 @@ class YearbooksRankingDetailsViewModel : BaseViewModel() {
                         rankings.setValue(it.payload.apply {
                             // Hide questions restricted to the other gender
                             questions = questions?.filter {
-                                (!(it.gender == User.getIdForGender(loginPayload.user.gender) && it.onlyOtherGender == 1 ))
+                                (!(it.gender == User.getIdForGender(loginPayload.user.getGender()) && it.onlyOtherGender == 1 ))
                             }
                         })
                         loadingVisible.setValue(false)
@@ -78,7 +78,6 @@ class YearbooksRankingDetailsViewModel : BaseViewModel() {
     }
 
     fun getUser(preferencesResources: PreferencesResources, id: String, textView: TextView, image: ImageView, options: List<Voting.TargetList>?, picasso: Picasso){
-        loadingVisible.setValue(true)
         val loginPayload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
         // Only the first target list is searched. The id must parse as an Int, or parseInt throws.
         // If nothing matches, the text and image are left unchanged.

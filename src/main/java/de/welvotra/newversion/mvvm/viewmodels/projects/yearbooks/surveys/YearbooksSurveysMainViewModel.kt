@@ -44,8 +44,8 @@ class YearbooksSurveysMainViewModel : BaseViewModel() {
         // Without a stored login there is no session to call the API with, so the screen shows an
         // error and closes.
         if (userData == null) {
-            getCommands().postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
-            getCommands().postValue(ViewCommand(FINISH_ACTIVITY))
+            commands.postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
+            commands.postValue(ViewCommand(FINISH_ACTIVITY))
             return
         }
         api.getVotings(userData.session, userData.user.schoolId, userData.user.id)
@@ -54,7 +54,7 @@ class YearbooksSurveysMainViewModel : BaseViewModel() {
                     // view in title order. A null title throws here, and the error handler then
                     // shows the snackbar and closes the screen.
                     val comparator: Comparator<Voting> = Comparator { o1, o2 -> o1.title!!.compareTo(o2.title!!) }
-                    val votings = it.payload.votings
+                    val votings = it.payload.votings.toMutableList()
                     votings.sortWith(comparator)
                     val payload = it.payload
                     // Only votings with status 1 are kept. This filtered, sorted list is the one
@@ -81,8 +81,8 @@ class YearbooksSurveysMainViewModel : BaseViewModel() {
                     // instead.
                     mLoadingVisible.value = false
                 }, Consumer {
-                    getCommands().postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
-                    getCommands().postValue(ViewCommand(FINISH_ACTIVITY))
+                    commands.postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
+                    commands.postValue(ViewCommand(FINISH_ACTIVITY))
                 })
     }
 
@@ -92,14 +92,14 @@ class YearbooksSurveysMainViewModel : BaseViewModel() {
         // The position indexes the list last posted to mSurveys, so the surveys must have loaded
         // before any click arrives.
         bundle.putInt("survey_id", mSurveys.value!![position].id!!)
-        bundle.putBoolean("is_survey", mSurveys.value!![position].isSurvey)
+        bundle.putBoolean("is_survey", mSurveys.value!![position].isSurvey())
         bundle.putString("survey_title", mSurveys.value!![position].title)
 
         // Both screens receive the same bundle. Only isSurvey decides which one opens.
-        if (mSurveys.value!![position].isSurvey) {
-            getCommands().postValue(ViewCommand(START_ACTIVITY, SurveysActivity::class.java, bundle))
+        if (mSurveys.value!![position].isSurvey()) {
+            commands.postValue(ViewCommand(START_ACTIVITY, SurveysActivity::class.java, bundle))
         } else {
-            getCommands().value = ViewCommand(START_ACTIVITY, YearbooksRankingDetailsActivity::class.java, bundle)
+            commands.value = ViewCommand(START_ACTIVITY, YearbooksRankingDetailsActivity::class.java, bundle)
         }
     }
 }

@@ -27,6 +27,8 @@ class YearbooksNewGreetingsViewModel : BaseViewModel() {
     private val mLoadingVisible = SingleLiveEvent<Boolean>()
 
     private val mBitmap = SingleLiveEvent<Bitmap>()
+    // Picasso holds a Target only weakly, so the photo's target is kept here until it has loaded.
+    private var mPhotoTarget: Target? = null
     private val mName = SingleLiveEvent<String>()
     private val mComment = SingleLiveEvent<String>()
 
@@ -55,7 +57,7 @@ class YearbooksNewGreetingsViewModel : BaseViewModel() {
         // If the text equals the existing comment, the screen closes without a request. When no
         // comment was stored, mComment is null, so any message, even an empty one, is sent.
         if (mComment.value.equals(message)) {
-            getCommands().value = ViewCommand(FINISH_ACTIVITY)
+            commands.value = ViewCommand(FINISH_ACTIVITY)
             return
         }
 
@@ -68,14 +70,14 @@ class YearbooksNewGreetingsViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     if (it.isSuccess) {
-                        getCommands().value = ViewCommand(FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
+                        commands.value = ViewCommand(FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
                     } else {
                         // Throwing here routes a non-success response to the error handler, which
                         // shows the snackbar.
                         throw Exception()
                     }
                 }, Consumer {
-                    getCommands().value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                    commands.value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     // The spinner is reset only on failure, because success finishes the activity.
                     mLoadingVisible.value = false
                 })
@@ -102,7 +104,7 @@ class YearbooksNewGreetingsViewModel : BaseViewModel() {
                         mBitmap.value = bitmap
                     }
 
-                })
+                }.also { mPhotoTarget = it })
 
         mName.value = extras.getString("user_name")
 

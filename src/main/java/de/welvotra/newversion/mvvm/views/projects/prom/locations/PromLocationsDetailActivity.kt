@@ -43,7 +43,7 @@ class PromLocationsDetailActivity : BaseActivity() {
             viewModel.requestOfferClick()
         }
 
-        viewModel.locationDataObservable.observe(this) { setupData(it) }
+        viewModel.getLocationDataObservable().observe(this) { setupData(it) }
 
         // The toolbar must be the action bar before its title is set; otherwise supportActionBar
         // is null and the title is skipped.

@@ -86,7 +86,7 @@ class PromLocationsRequestActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                binding.pagerIndicator.currentIndicator(position, binding.fragmentContainer.childCount)
+                binding.pagerIndicator.currentIndicator(position, mPagerAdapter.count)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -96,7 +96,7 @@ class PromLocationsRequestActivity : BaseActivity() {
 
         // onPageSelected does not fire for the initial page, so the indicator is set to page 0
         // here.
-        binding.pagerIndicator.currentIndicator(0, binding.fragmentContainer.childCount)
+        binding.pagerIndicator.currentIndicator(0, mPagerAdapter.count)
     }
 
     private fun showLastPage() {

@@ -47,13 +47,13 @@ class PromLocationsRequestContactFragment : BaseMainFragment() {
         _binding = RequestPromLocationContactContentBinding.bind(view)
 
         // Tied to the view lifecycle, so no update can reach the binding after it is cleared.
-        mViewModel.locationDataObservable.observe(viewLifecycleOwner, object : Observer<PromLocation> {
+        mViewModel.getLocationDataObservable().observe(viewLifecycleOwner, object : Observer<PromLocation> {
             override fun onChanged(location: PromLocation) {
                 binding.title.text = location.title
             }
         })
 
-        mViewModel.requestDataObservable.observe(viewLifecycleOwner, object: Observer<PromLocationRequest>{
+        mViewModel.getRequestDataObservable().observe(viewLifecycleOwner, object: Observer<PromLocationRequest>{
             override fun onChanged(request: PromLocationRequest) {
                 binding.attendance.text = request.guests.toString()
                 // Shows a two-digit day and month and a four-digit year, separated by dots.

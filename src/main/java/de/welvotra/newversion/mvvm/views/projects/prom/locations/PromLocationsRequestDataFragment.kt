@@ -51,7 +51,7 @@ class PromLocationsRequestDataFragment: BaseMainFragment(){
         super.onViewCreated(view, savedInstanceState)
         _binding = RequestPromLocationDataContentBinding.bind(view)
 
-        mViewModel.locationDataObservable
+        mViewModel.getLocationDataObservable()
             .observe(viewLifecycleOwner, object: Observer<PromLocation>{
                 override fun onChanged(location: PromLocation) {
                     binding.title.text = location.title
@@ -61,7 +61,7 @@ class PromLocationsRequestDataFragment: BaseMainFragment(){
                 }
             })
 
-        mViewModel.requestDataObservable
+        mViewModel.getRequestDataObservable()
             .observe(viewLifecycleOwner, object: Observer<PromLocationRequest>{
                 override fun onChanged(request: PromLocationRequest) {
                     binding.guests.text = request.guests.toString()

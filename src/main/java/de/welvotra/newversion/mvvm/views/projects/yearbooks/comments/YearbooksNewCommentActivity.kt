@@ -46,17 +46,17 @@ class YearbooksNewCommentActivity : BaseActivity() {
 
     mViewModel.commandLiveData.observe(this, observer)
 
-    mViewModel.loadingVisible.observe(this, Observer<Boolean> { loadingVisible ->
+    mViewModel.getLoadingVisible().observe(this, Observer<Boolean> { loadingVisible ->
       loading.visibility = if (loadingVisible!!) View.VISIBLE else View.GONE
     })
 
-    mViewModel.bitmap.observe(this, Observer<Bitmap> { bitmap -> picture.setImageBitmap(bitmap) })
+    mViewModel.getBitmap().observe(this, Observer<Bitmap> { bitmap -> picture.setImageBitmap(bitmap) })
 
-    mViewModel.name.observe(this, Observer<String> { name -> this.name.text = name })
+    mViewModel.getName().observe(this, Observer<String> { name -> this.name.text = name })
 
     // LiveData delivers values only once the activity is started, after the watcher below is
     // attached, so a preset comment also updates the counter.
-    mViewModel.comment.observe(this, Observer<String> { comment -> message.setText(comment) })
+    mViewModel.getComment().observe(this, Observer<String> { comment -> message.setText(comment) })
 
     message.addTextChangedListener(object : TextWatcher {
 

@@ -65,7 +65,7 @@ class YearbooksRankingsOptionsActivity : BaseActivity() {
             })
             options.observe(this@YearbooksRankingsOptionsActivity, Observer { entries ->
                 val adapter = findViewById<RecyclerView>(R.id.optionsList).adapter as RankingOptionsListAdapter
-                adapter.setData(entries)
+                adapter.setData(entries.toMutableList())
             })
             selected.observe(this@YearbooksRankingsOptionsActivity, Observer { selected ->
                 findViewById<RecyclerView>(R.id.optionsList).also {

@@ -49,11 +49,11 @@ class YearbooksNewGreetingActivity : BaseActivity() {
 
         mViewModel.commandLiveData.observe(this, getObserver())
         // The !! throws if loadingVisible ever holds null.
-        mViewModel.loadingVisible.observe(this, Observer { isVisible -> findViewById<FrameLayout>(R.id.loading).visibility = if (isVisible!!) View.VISIBLE else View.GONE })
-        mViewModel.bitmap.observe(this, Observer { bitmap -> findViewById<RoundedImageView>(R.id.picture).setImageBitmap(bitmap) })
-        mViewModel.name.observe(this, Observer { name -> findViewById<TextView>(R.id.name).text = name })
+        mViewModel.getLoadingVisible().observe(this, Observer { isVisible -> findViewById<FrameLayout>(R.id.loading).visibility = if (isVisible!!) View.VISIBLE else View.GONE })
+        mViewModel.getBitmap().observe(this, Observer { bitmap -> findViewById<RoundedImageView>(R.id.picture).setImageBitmap(bitmap) })
+        mViewModel.getName().observe(this, Observer { name -> findViewById<TextView>(R.id.name).text = name })
         // Every comment emission replaces whatever the user has typed in the message field.
-        mViewModel.comment.observe(this, Observer { comment ->  findViewById<EditText>(R.id.message).setText(comment)})
+        mViewModel.getComment().observe(this, Observer { comment ->  findViewById<EditText>(R.id.message).setText(comment)})
 
         findViewById<Button>(R.id.submit).setOnClickListener {
             // Submits the field's text as it is at click time, not the last comment value.
