@@ -11,6 +11,9 @@ import com.google.android.material.textfield.TextInputLayout
 import de.welvotra.newversion.mvvm.views.MainActivity
 import de.welvotra.newversion.mvvm.views.SplashActivity
 import de.welvotra.newversion.mvvm.views.login.LoginActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import de.welvotra.newversion.mvvm.views.adapters.FragmentPagerAdapter
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -103,6 +106,22 @@ abstract class AppTest {
 
     fun loginAsStudent() = login(STUDENT, STUDENT_PASSWORD)
     fun loginAsAdmin() = login(ADMIN, ADMIN_PASSWORD)
+
+    /** Signs in and waits for MainActivity's tabs. */
+    fun signIn(email: String, password: String): MainActivity {
+        val main = login(email, password) as MainActivity
+        waitUntil { main.findViewById<ViewPager>(R.id.fragmentPager).adapter != null }
+        return main
+    }
+
+    /** Shows tab [index] (0 Feed, 1 Projects, 2 Forum, 3 Manage, 4 Results) and returns its fragment, once its view is up. */
+    fun MainActivity.tab(index: Int): Fragment {
+        val pager = findViewById<ViewPager>(R.id.fragmentPager)
+        pager.currentItem = index
+        val adapter = pager.adapter as FragmentPagerAdapter
+        waitUntil { runCatching { adapter.getFragmentAtIndex(index).view }.getOrNull() != null }
+        return adapter.getFragmentAtIndex(index)
+    }
 
     companion object {
         const val ADMIN = "anna.admin@example.org"

@@ -1,11 +1,13 @@
 package de.welvotra.newversion
 
-import android.widget.Toast
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputLayout
 import de.welvotra.newversion.mvvm.views.MainActivity
 import de.welvotra.newversion.mvvm.views.SplashActivity
+import de.welvotra.newversion.mvvm.views.feed.FeedMainFragment
+import de.welvotra.newversion.mvvm.views.forum.ForumMainFragment
+import de.welvotra.newversion.mvvm.views.manage.ManageMainFragment
+import de.welvotra.newversion.mvvm.views.projects.ProjectsMainFragment
+import de.welvotra.newversion.mvvm.views.results.ResultsMainFragment
 import de.welvotra.newversion.mvvm.views.login.AuthenticationActivity
 import de.welvotra.newversion.mvvm.views.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -30,23 +32,18 @@ class StartTest : AppTest() {
 
     @Test
     fun studentSignsInAndReachesTheFourTabs() {
-        val main = loginAsStudent() as MainActivity
-        waitUntil { main.findViewById<ViewPager>(R.id.fragmentPager).adapter != null }
+        val main = signIn(STUDENT, STUDENT_PASSWORD)
         val menu = main.findViewById<BottomNavigationView>(R.id.navigation).menu
         assertEquals(listOf(R.id.navigation_feed, R.id.navigation_projects, R.id.navigation_forum, R.id.navigation_manage),
             (0 until menu.size()).map { menu.getItem(it).itemId })
-        val pager = main.findViewById<ViewPager>(R.id.fragmentPager)
-        for (i in 0 until 4) {
-            pager.currentItem = i
-            waitUntil { main.supportFragmentManager.fragments.size >= 4 }
-        }
-        assertTrue(main.supportFragmentManager.fragments.all { it.isAdded && it.view != null })
+        assertEquals(listOf(FeedMainFragment::class.java, ProjectsMainFragment::class.java, ForumMainFragment::class.java, ManageMainFragment::class.java),
+            (0 until 4).map { main.tab(it).javaClass })
     }
 
     @Test
     fun adminAlsoGetsResults() {
-        val main = loginAsAdmin() as MainActivity
-        waitUntil { main.findViewById<ViewPager>(R.id.fragmentPager).adapter != null }
+        val main = signIn(ADMIN, ADMIN_PASSWORD)
+        assertTrue(main.tab(4) is ResultsMainFragment)
         val menu = main.findViewById<BottomNavigationView>(R.id.navigation).menu
         assertEquals(5, menu.size())
         assertNotNull(menu.findItem(R.id.navigation_results))
