@@ -36,7 +36,7 @@ class FeedForumRoutes(private val s: Store) {
 
     // ---- feed ----
 
-    /** The stored feed items; the quiz shows the user's answer, the calendar widget the upcoming events the user may see. */
+    /** The stored feed items; the quiz shows the user's answer and the votes per answer, the calendar widget the upcoming events the user may see. */
     private fun feedFor(user: JsonObject): List<JsonObject> = s.all("feed").map { item ->
         val copy = item.deepCopy()
         when (item.str("type")) {
@@ -45,6 +45,10 @@ class FeedForumRoutes(private val s: Store) {
                 val answered = JsonObject()
                 s.find("quizAnswers") { it.int("uid") == user.int("id") && it.str("target") == v.str("id") }
                     ?.let { answered.addProperty("byCurrentUser", it.str("answer")) }
+                // Vote counts per answer key, as strings (QuizOptionView reads them only once the user answered).
+                v.getAsJsonObject("answers").keySet().forEach { key ->
+                    answered.addProperty(key, s.filter("quizAnswers") { it.str("target") == v.str("id") && it.str("answer") == key }.size.toString())
+                }
                 v.add("interactions", Json.obj("answered" to answered))
             }
             "calendarWidget" -> copy.add("value", Json.arr(ProjectRoutes.eventsFor(s, user, upcoming = true, type = null).map { ProjectRoutes.eventJson(it) }))

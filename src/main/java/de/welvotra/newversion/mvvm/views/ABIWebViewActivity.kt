@@ -61,7 +61,7 @@ class ABIWebViewActivity : AppCompatActivity() {
                             super.onPageStarted(view, url, favicon)
                             loadingFinished = false
                             //SHOW LOADING IF IT ISNT ALREADY VISIBLE
-                            findViewById<FrameLayout>(R.id.loading).visibility = View.VISIBLE
+                            this@ABIWebViewActivity.findViewById<FrameLayout>(R.id.loading).visibility = View.VISIBLE
                         }
 
                         override fun onPageFinished(view: WebView, url: String) {
@@ -72,7 +72,7 @@ class ABIWebViewActivity : AppCompatActivity() {
                             }
                             if (loadingFinished && !redirect) {
                                 //HIDE LOADING IT HAS FINISHED
-                                findViewById<FrameLayout>(R.id.loading).visibility = View.GONE
+                                this@ABIWebViewActivity.findViewById<FrameLayout>(R.id.loading).visibility = View.GONE
                             } else {
                                 redirect = false
                             }

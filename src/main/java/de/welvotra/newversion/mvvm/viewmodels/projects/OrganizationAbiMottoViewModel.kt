@@ -69,9 +69,7 @@ class OrganizationAbiMottoViewModel : BaseViewModel() {
                         mDeadline.value = null
                     }
                     mItems.value = response.payload.proposals
-                    // vote!! throws if a successful response has no vote object, after the items
-                    // have already been set.
-                    mVoteID.value = response.payload.vote!!.voteId
+                    response.payload.vote?.let { mVoteID.value = it.voteId }
                     mLoadingVisible.value = false
                 } else {
                     throw Exception()

@@ -33,9 +33,9 @@ class EventsListAdapter(private val items: MutableList<AbiEvent>, private val li
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.name.text = items[position].title
         // Party events show a fixed subtitle instead of a time. Other events parse the stored date
-        // with a millisecond pattern and show only hour and minute, e.g. "2021-06-04T18:30:00.000"
-        // becomes "18:30".
-        holder.info.text = if (items[position].type == EventType.PARTY) holder.info.context.getString(R.string.calendar_events_list_row_abi_party_subtitle) else SimpleDateFormat("HH:mm").format(DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", items[position].date)).lowercase(Locale.getDefault())
+        // as UTC and show only hour and minute in the device's zone, e.g. "2021-06-04T18:30:00.000Z"
+        // becomes "20:30" in Berlin.
+        holder.info.text = if (items[position].type == EventType.PARTY) holder.info.context.getString(R.string.calendar_events_list_row_abi_party_subtitle) else SimpleDateFormat("HH:mm").format(DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", items[position].date.replace("Z", "+0000"))).lowercase(Locale.getDefault())
         // The position is captured when the row is bound and is reported as it was at that moment.
         holder.root.setOnClickListener { listener.onItemClicked(position) }
         holder.image.setImageResource(R.drawable.ic_calendar_black_new)

@@ -113,11 +113,11 @@ class AbipartyActivity : BaseActivity() {
                         text = event.title
                     }
                     findViewById<TextView>(R.id.info).run {
-                        // Reformats the ISO timestamp (milliseconds, literal Z) as day.month.year
-                        // with a 12-hour clock and AM/PM marker.
+                        // Reformats the ISO timestamp (milliseconds, Z read as UTC) as
+                        // day.month.year with a 12-hour clock and AM/PM marker.
                         text = DateUtils.convertDate(
-                                event.date,
-                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                                event.date.replace("Z", "+0000"),
+                                "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
                                 "dd.MM.yyyy, hh:mm a"
                         )
                     }

@@ -21,8 +21,8 @@ class AbiInternalEventDetailViewModel : BaseViewModel() {
         // calendar here.
         commands.setValue(ViewCommand(OPEN_INTENT, Intent(Intent.ACTION_EDIT).apply {
             type = "vnd.android.cursor.item/event"
-            // date must match this pattern exactly, with milliseconds and no time-zone suffix.
-            DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", date).let {
+            // date is the feed's UTC time with milliseconds and a trailing Z.
+            DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", date.replace("Z", "+0000")).let {
                 // Only a begin time in epoch milliseconds is set. The calendar app picks the end.
                 putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, it.time)
                 putExtra(CalendarContract.Events.ALL_DAY, false)

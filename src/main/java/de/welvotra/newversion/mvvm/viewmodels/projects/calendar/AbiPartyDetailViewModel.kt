@@ -27,7 +27,7 @@ class AbiPartyDetailViewModel : BaseViewModel() {
             putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.email_subject))
             // The stored timestamp must match the same pattern as the calendar screen. It is
             // reprinted without seconds, in the device's default locale and time zone.
-            putExtra(Intent.EXTRA_TEXT, "Hi, ich würde gerne noch Tickets für die Abiparty am ${SimpleDateFormat("dd.MM.yyyy', 'HH:mm").format(DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", date))} kaufen. Wo kann ich diese bekommen?")
+            putExtra(Intent.EXTRA_TEXT, "Hi, ich würde gerne noch Tickets für die Abiparty am ${SimpleDateFormat("dd.MM.yyyy', 'HH:mm").format(DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", date.replace("Z", "+0000")))} kaufen. Wo kann ich diese bekommen?")
         }))
     }
 }

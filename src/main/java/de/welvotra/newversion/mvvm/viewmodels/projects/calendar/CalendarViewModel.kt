@@ -55,7 +55,7 @@ class CalendarViewModel : BaseViewModel() {
                     mAllEvents.value =
                         response.events
                             .map { event ->
-                                val date = DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", event.date.replace("Z", ""))
+                                val date = DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", event.date.replace("Z", "+0000"))
                                 // Every event gets the same color. The timestamp is in epoch
                                 // milliseconds, and the AbiEvent is kept as data for showEvents.
                                 Event(ContextCompat.getColor(context, R.color.hoodies_orders_progress_background), date.time, event)

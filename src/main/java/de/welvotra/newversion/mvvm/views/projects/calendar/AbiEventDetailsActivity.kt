@@ -81,8 +81,8 @@ class AbiEventDetailsActivity : BaseActivity() {
         // Unlike data.image, the logo is treated as non-null here.
         mPicasso.load(data.company.logo.takeUnless { it.isBlank() == true }).into(findViewById<RoundedImageView>(R.id.companyLogoExpanded))
 
-        // For example, "2019-05-03T18:30:00.000" is shown as "03.05.2019, 18:30" in 24-hour time.
-        val dateTime = DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", data.date)
+        // For example, "2019-05-03T18:30:00.000Z" is shown as "03.05.2019, 20:30" in Berlin, in 24-hour time.
+        val dateTime = DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", data.date.replace("Z", "+0000"))
         val date = SimpleDateFormat("dd.MM.yyyy', 'HH:mm").format(dateTime)
         findViewById<TextView>(R.id.date).text = date
 

@@ -69,7 +69,7 @@ class AbiInternalEventDetailsActivity : BaseActivity() {
         // Blank image paths are passed to Picasso as null
         mPicasso.load(data.image.takeUnless { it?.isBlank() == true }).into(findViewById<ImageView>(R.id.companyImage))
 
-        val dateTime = DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", data.date)
+        val dateTime = DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", data.date.replace("Z", "+0000"))
         // Uses a 12-hour clock with a marker, e.g. 18:30 becomes "06:30 PM", unlike the 24-hour
         // external view.
         val date = SimpleDateFormat("dd.MM.yyyy', 'hh:mm a").format(dateTime)

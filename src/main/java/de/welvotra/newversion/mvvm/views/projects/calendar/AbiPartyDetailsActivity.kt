@@ -76,9 +76,9 @@ class AbiPartyDetailsActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.titleExpanded).text = data.title
         mPicasso.load(imageUrl).into(findViewById(R.id.companyImage) as ImageView);
-        // The event date arrives as "yyyy-MM-dd'T'HH:mm:ss.SSS" and is shown as "dd.MM.yyyy,
-        // HH:mm".
-        findViewById<TextView>(R.id.date).text = SimpleDateFormat("dd.MM.yyyy', 'HH:mm").format(DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSS", data.date))
+        // The event date arrives as "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" (UTC) and is shown as
+        // "dd.MM.yyyy, HH:mm" in the device's zone.
+        findViewById<TextView>(R.id.date).text = SimpleDateFormat("dd.MM.yyyy', 'HH:mm").format(DateUtils.getCalendarDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", data.date.replace("Z", "+0000")))
         findViewById<TextView>(R.id.location).text = data.place
         findViewById<TextView>(R.id.eventDescription).text = data.description
         findViewById<TextView>(R.id.description2).text = "${data.school.name}, Abi ${data.school.year}"

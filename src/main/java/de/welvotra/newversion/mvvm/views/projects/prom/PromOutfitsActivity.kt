@@ -96,7 +96,7 @@ class PromOutfitsActivity : BaseActivity() {
             val layout = layoutInflater.inflate(R.layout.prom_outfits_option_layout,
                 findViewById(R.id.outfitOptions), false)
 
-            Picasso.get().load(item.image).into(layout.findViewById<ImageView>(R.id.image))
+            mPicasso.load(item.image).into(layout.findViewById<ImageView>(R.id.image))
             layout.findViewById<TextView>(R.id.title).text = getString(item.type.getStringResource())
 
             // With no subtitle, the instructions text keeps whatever the layout defines.

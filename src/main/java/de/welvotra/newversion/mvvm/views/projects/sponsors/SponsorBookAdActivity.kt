@@ -114,6 +114,10 @@ class SponsorBookAdActivity : BaseActivity() {
         }
     }
 
+    override fun onBackPressed() {
+        mViewModel.onBackPressed()
+    }
+
     private fun toggleLoading(isVisible: Boolean) {
         // The keyboard is hidden on every toggle, both showing and hiding the overlay.
         hideKeyboard()

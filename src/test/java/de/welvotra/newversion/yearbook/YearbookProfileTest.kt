@@ -1,0 +1,84 @@
+package de.welvotra.newversion.yearbook
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import de.welvotra.newversion.AppTest
+import de.welvotra.newversion.R
+import de.welvotra.newversion.mvvm.views.projects.yearbooks.YearbooksProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.server.int
+import standin.server.str
+
+/** Profile answers (Steckbrief): the photos, a list question and a free-text question, saved on leaving. */
+class YearbookProfileTest : AppTest() {
+
+    private fun openProfile(questions: Int = 2): YearbooksProfileActivity {
+        val profile = openEntry(openHub(STUDENT, STUDENT_PASSWORD), R.id.profile) as YearbooksProfileActivity
+        waitUntil { profile.findViewById<ViewGroup>(R.id.questions_container).childCount == questions }
+        return profile
+    }
+
+    private fun answersOfBen() = synchronized(server.store) { server.store.filter("profileAnswers") { it.int("uid") == 2 } }
+
+    @Test
+    fun photoIsUploadedAndDeleted() {
+        grantStorage()
+        val profile = openProfile()
+        profile.click(R.id.currentPhoto)
+        pick(profile, pngFile())
+        waitUntil { synchronized(server.store) { server.store.filter("profilePhotos") { it.int("uid") == 2 } }.isNotEmpty() }
+        assertEquals(listOf("neues_foto"), synchronized(server.store) { server.store.filter("profilePhotos") { it.int("uid") == 2 }.map { it.str("type") } })
+        waitUntil { profile.findViewById<View>(R.id.currentPhotoDeleter).visibility == View.VISIBLE }
+
+        profile.click(R.id.currentPhotoDeleter)
+        waitUntil { profile.findViewById<View>(R.id.currentPhotoDeleter).visibility == View.GONE }
+        assertTrue(synchronized(server.store) { server.store.filter("profilePhotos") { it.int("uid") == 2 } }.isEmpty())
+    }
+
+    @Test
+    fun listAnswersAreSavedOnLeaving() {
+        // A profile with the list question only
+        synchronized(server.store) { server.store.removeIf("profileQuestions") { it.int("id") == 1 } }
+        val profile = openProfile(1)
+        val options = { profile.findViewById<ViewGroup>(R.id.questions_container).getChildAt(0).findViewById<ViewGroup>(R.id.optionsContainer) }
+        options().getChildAt(options().childCount - 1).performClick()
+        val add = follow(profile)
+        waitUntil { findText(add.window.decorView, "Ausbildung") != null }
+        tapText(add, "Ausbildung")
+        add.click(R.id.addButton)
+        val own = follow(add)
+        own.type(R.id.question, "Weltreise")
+        own.click(R.id.submit)
+        giveBack(own, add)
+        waitUntil { findText(add.window.decorView, "Weltreise") != null }
+        add.onBackPressed()
+        giveBack(add, profile)
+        waitUntil { findText(options(), "Weltreise") != null }
+        assertTrue(findText(options(), "Ausbildung") != null)
+        assertTrue(answersOfBen().isEmpty())
+
+        profile.onBackPressed()
+        waitUntil { profile.isFinishing }
+        val list = answersOfBen().single()
+        assertEquals("2", list.str("id"))
+        assertEquals(listOf("Ausbildung", "Weltreise"), list.getAsJsonArray("poolantwort").map { it.asString }.sorted())
+    }
+
+    @Test
+    fun freeTextAnswerIsSavedAtOnce() {
+        val profile = openProfile()
+        val answer = profile.findViewById<ViewGroup>(R.id.questions_container).getChildAt(0).findViewById<TextView>(R.id.answer)
+        answer.performClick()
+        val text = follow(profile)
+        text.type(R.id.message, "Mathe")
+        assertTrue(text.findViewById<View>(R.id.submit).isEnabled)
+        text.click(R.id.submit)
+        giveBack(text, profile)
+        assertEquals("Mathe", profile.findViewById<ViewGroup>(R.id.questions_container).getChildAt(0).findViewById<TextView>(R.id.answer).text.toString())
+        assertEquals(listOf("1" to "Mathe"), answersOfBen().map { it.str("id") to it.str("antwort") })
+    }
+}
