@@ -71,6 +71,7 @@ class ResultsTest : AppTest() {
             server.store.add("profilePhotos", Json.obj("uid" to 2, "schoolid" to 1, "type" to "altes_foto", "upload" to 0))
         }
         val pages = openResult(R.id.profilePages)
+        waitUntil { (pages.findViewById<RecyclerView>(R.id.resultsList).adapter?.itemCount ?: 0) > 1 }
         pages.findViewById<EditText>(R.id.searchBox).setText("Ben")
         waitUntil { pages.findViewById<RecyclerView>(R.id.resultsList).adapter!!.itemCount == 1 }
         val ben = pages.row(R.id.resultsList, 0)
@@ -119,6 +120,7 @@ class ResultsTest : AppTest() {
         hold("greetings", Json.obj("uid" to 2, "schoolid" to 1, "listentry" to 2, "comment" to "Danke für Mathe!", "anonym" to 0),
             Json.obj("uid" to 1, "schoolid" to 1, "listentry" to 2, "comment" to "Beste Lehrerin", "anonym" to 0))
         val teachers = openResult(R.id.teacherGreetings)
+        waitUntil { teachers.findViewById<RecyclerView>(R.id.resultsList).adapter?.itemCount == 2 }
         teachers.findViewById<EditText>(R.id.searchBox).setText("Berger")
         waitUntil { teachers.findViewById<RecyclerView>(R.id.resultsList).adapter?.itemCount == 1 }
         teachers.row(R.id.resultsList, 0).performClick()
