@@ -88,8 +88,8 @@ class StandInServer private constructor(val store: Store, port: Int) {
             e.printStackTrace()
             Reply(500, Json.fail(1, "Stand-in server error: $e", ""))
         }
-        val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.file ?: gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", reply.type)
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -119,7 +119,8 @@ class StandInServer private constructor(val store: Store, port: Int) {
     }
 }
 
-class Reply(val status: Int, val body: JsonElement)
+/** A JSON [body], or the bytes of a stored [file] of the given [type]. */
+class Reply(val status: Int, val body: JsonElement, val file: ByteArray? = null, val type: String = "application/json; charset=utf-8")
 
 /** One request: path parameters, query, body and the session's user. */
 class Call(exchange: HttpExchange, val params: Map<String, String>, val bytes: ByteArray, private val store: Store) {

@@ -3,6 +3,7 @@
 package standin.server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import standin.server.ProjectRoutes.Companion.active
 import standin.server.ProjectRoutes.Companion.deadline
@@ -70,6 +71,9 @@ class YearbookRoutes(private val s: Store) {
             Json.ok(Json.obj("definition" to c.p("type"), "uid" to c.uid, "description" to "", "schoolid" to c.schoolId, "extension" to up.str("extension"),
                 "height" to 0, "width" to 0, "filehash" to up.str("filehash"), "id" to up.int("id")))
         }
+        r("GET", "users/{userId}/steckbrief/fotos/{type}") { c ->
+            file(s.find("profilePhotos") { it.int("schoolid") == c.schoolId && it.int("uid") == c.pi("userId") && it.str("type") == c.p("type") })
+        }
         r("DELETE", "users/{userId}/steckbrief/fotos/{type}") { c ->
             if (c.pi("userId") != c.uid) return@r Json.error(4, "Only the own profile", "userId")
             if (s.removeIf("profilePhotos") { it.int("uid") == c.uid && it.str("type") == c.p("type") } == 0) Json.error(1, "No such photo", "type") else Json.ok(null)
@@ -105,6 +109,9 @@ class YearbookRoutes(private val s: Store) {
             val p = s.add("photos", Json.obj("id" to s.nextId("photos"), "galerie" to g.int("id"), "schoolid" to c.schoolId, "uid" to c.uid, "upload" to up.int("id")))
             g.addProperty("latestFotoId", p.int("id"))
             Json.ok(photoJson(p))
+        }
+        r("GET", "galleries/{galleryId}/fotos/{photoId}") { c ->
+            file(s.find("photos") { it.int("schoolid") == c.schoolId && it.int("galerie") == c.pi("galleryId") && it.int("id") == c.pi("photoId") })
         }
         r("DELETE", "galleries/{galleryId}/fotos/{photoId}") { c ->
             val g = gallery(c) ?: return@r Json.error(1, "No such gallery", "galleryId")
@@ -332,6 +339,9 @@ class YearbookRoutes(private val s: Store) {
             s.add("createdPages", Json.obj("uid" to c.uid, "schoolid" to c.schoolId, "upload" to up.int("id")))
             Json.ok(null)
         }
+        r("GET", "users/{userId}/eigeneseite") { c ->
+            file(s.find("createdPages") { it.int("schoolid") == c.schoolId && it.int("uid") == c.pi("userId") })
+        }
         r("DELETE", "users/{userId}/eigeneseite") { c ->
             if (c.pi("userId") != c.uid) return@r Json.error(4, "Only the own page", "userId")
             if (s.removeIf("createdPages") { it.int("uid") == c.uid } == 0) Json.error(1, "No page uploaded", "userId") else Json.ok(null)
@@ -360,6 +370,12 @@ class YearbookRoutes(private val s: Store) {
         b.intOrNull("field")?.let { q.addProperty("field", it) }
         b.intOrNull("position")?.let { q.addProperty("position", it) }
         return Json.ok(Json.arr(listOf(q.deepCopy())))
+    }
+
+    /** The stored upload of [record] as raw bytes, or 404. */
+    private fun file(record: JsonObject?): Reply {
+        val up = record?.let { r -> s.find("uploads") { it.int("id") == r.int("upload") } } ?: return Reply(404, Json.fail(1, "No such file", ""))
+        return Reply(200, JsonNull.INSTANCE, s.uploadBytes(up.int("id")), up.str("contentType")?.takeIf { it.isNotEmpty() } ?: "application/octet-stream")
     }
 
     // ---- galleries ----

@@ -137,8 +137,8 @@ class GeneralSettingsTest : ManageTest() {
 
         screen.click(R.id.deadline)
         pickDate(2031, 0, 15)
-        waitUntil { stored("deadlines") { it.int("branchid") == 3 }.single().str("datum") != "1811808000" }
-        assertTrue(screen.findViewById<TextView>(R.id.deadline).text.contains("2031"))
+        waitUntil { screen.findViewById<TextView>(R.id.deadline).text.contains("2031") }
+        assertTrue(stored("deadlines") { it.int("branchid") == 3 }.single().str("datum") != "1811808000")
 
         screen.click(R.id.resetButton)
         waitUntil { ideas.childCount == 0 }

@@ -47,8 +47,8 @@ class YearbookSettingsTest : ManageTest() {
         waitUntil { setting(11, "anonym") == 1 }
         screen.click(R.id.deadline)
         pickDate(2031, 5, 1)
-        waitUntil { deadline(11) != null }
-        assertTrue(deadline.text.contains("2031"))
+        waitUntil { deadline.text.contains("2031") }
+        assertTrue(deadline(11) != null)
     }
 
     @Test

@@ -42,6 +42,15 @@ import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
 
 /**
+ * [url] under the server of the setting below (its scheme, host and port, the path kept), or unchanged
+ * without it. The base URLs, the images and the own page's PDF all follow it.
+ */
+fun serverUrl(url: String): String {
+    val server = System.getProperty("abihome.server")?.toHttpUrl() ?: return url
+    return url.toHttpUrl().newBuilder().scheme(server.scheme).host(server.host).port(server.port).build().toString()
+}
+
+/**
  * One Gson, one OkHttpClient and one Retrofit per backend (base URLs from Constants.kt).
  *
  * Setting: the JVM system property "abihome.server" (e.g. "http://127.0.0.1:8080") points every base
@@ -51,13 +60,8 @@ import javax.inject.Singleton
 @Module
 class NetModule {
 
-    private fun baseUrl(url: String): String {
-        val server = System.getProperty("abihome.server")?.toHttpUrl() ?: return url
-        return url.toHttpUrl().newBuilder().scheme(server.scheme).host(server.host).port(server.port).build().toString()
-    }
-
     private fun buildRetrofit(url: String, gson: Gson, okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl(baseUrl(url))
+        .baseUrl(serverUrl(url))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
@@ -125,8 +129,9 @@ class NetModule {
     fun providePicasso(preferencesResources: PreferencesResources, application: Application): Picasso {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val payload: LoginAPIResponse.Payload? = preferencesResources.getObj(LOGIN_RESPONSE, LoginAPIResponse.Payload::class.java)
-            chain.proceed(if (payload == null) chain.request()
-            else chain.request().newBuilder().addHeader("Authorization", payload.session.toString()).build())
+            val request = chain.request().newBuilder().url(serverUrl(chain.request().url.toString()))
+            chain.proceed(if (payload == null) request.build()
+            else request.addHeader("Authorization", payload.session.toString()).build())
         }.build()
         return Picasso.Builder(application).downloader(OkHttp3Downloader(client)).build()
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.AsyncTask
 
 import de.welvotra.newversion.R
+import de.welvotra.newversion.di.modules.serverUrl
 import de.welvotra.newversion.mvvm.models.ViewCommand
 import de.welvotra.newversion.mvvm.models.auth.LoginAPIResponse
 import de.welvotra.newversion.mvvm.viewmodels.BaseViewModel
@@ -222,7 +223,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
             .build()
 
         val request: Request = Request.Builder()
-            .url(URL("https://www.yearbook-service.example/API/schools/$schoolID/users/$userID/eigeneseite?qqfile=data.pdf"))
+            .url(URL(serverUrl("https://www.yearbook-service.example/API/schools/$schoolID/users/$userID/eigeneseite?qqfile=data.pdf")))
             .get()
             .build()
 
