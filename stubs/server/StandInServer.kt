@@ -90,6 +90,8 @@ class StandInServer private constructor(val store: Store, port: Int) {
         }
         val bytes = reply.file ?: gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", reply.type)
+        // One request per connection: a kept-alive connection that the JDK server drops made the app's calls fail
+        exchange.responseHeaders.add("Connection", "close")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
