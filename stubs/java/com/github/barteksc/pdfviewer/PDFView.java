@@ -26,18 +26,12 @@ import java.util.regex.Pattern;
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
 
-    private int pageCount;
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 
     /** Counts the page objects of a PDF; throws when the bytes are no PDF or hold no page. */
@@ -79,13 +73,11 @@ public class PDFView extends View {
                     for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
                     int pages = countPages(out.toByteArray());
                     main.post(() -> {
-                        pageCount = pages;
                         setBackgroundColor(Color.WHITE);
                         if (onLoad != null) onLoad.loadComplete(pages);
                     });
                 } catch (IOException | RuntimeException e) {
                     main.post(() -> {
-                        pageCount = 0;
                         setBackgroundColor(Color.TRANSPARENT);
                         if (onError != null) onError.onError(e);
                     });

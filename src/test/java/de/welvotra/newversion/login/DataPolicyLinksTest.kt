@@ -8,8 +8,6 @@ import android.widget.TextView
 import de.welvotra.newversion.AppTest
 import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.views.ABIWebViewActivity
-import de.welvotra.newversion.mvvm.views.login.activation.ActivationDataPolicyActivity
-import de.welvotra.newversion.mvvm.views.login.activation.ActivationPasswordActivity
 import de.welvotra.newversion.mvvm.views.login.activation.ActivationPhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,12 +33,7 @@ class DataPolicyLinksTest : AppTest() {
     fun termsLinkOpensTheWebView() {
         val phone = login("clara.invited@example.org", "invite-pass-1") as ActivationPhoneActivity
         phone.click(R.id.next)
-        val password = follow(phone) as ActivationPasswordActivity
-        password.type(R.id.password, "clara-new-pass")
-        password.click(R.id.next)
-        password.type(R.id.password, "clara-new-pass")
-        password.click(R.id.next)
-        val policy = follow(password) as ActivationDataPolicyActivity
+        val policy = choosePassword(phone)
         policy.findViewById<TextView>(R.id.privacyPolicy).tapLink("https://example.org/datenschutz")
         val web = follow(policy)
         assertEquals(ABIWebViewActivity::class.java, web.javaClass)

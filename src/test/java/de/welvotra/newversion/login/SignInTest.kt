@@ -1,5 +1,6 @@
 package de.welvotra.newversion.login
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
@@ -88,16 +89,7 @@ class SignInTest : AppTest() {
         assertEquals("Hallo Clara Neumann, willkommen!", phone.findViewById<TextView>(R.id.screenTitle).text.toString())
         phone.type(R.id.phone, "+49 170 3333333")
         phone.click(R.id.next)
-        val password = follow(phone) as ActivationPasswordActivity
-        password.type(R.id.password, "clara-new-pass")
-        password.click(R.id.next)
-        password.type(R.id.password, "clara-new-pass")
-        password.click(R.id.next)
-        val policy = follow(password) as ActivationDataPolicyActivity
-        policy.findViewById<CheckBox>(R.id.termsOfUseCheckbox).isChecked = true
-        policy.findViewById<CheckBox>(R.id.dataPolicyCheckbox).isChecked = true
-        policy.click(R.id.next)
-        val welcome = follow(policy) as CommitteesWelcomeActivity
+        val welcome = acceptPolicy(choosePassword(phone)) as CommitteesWelcomeActivity
         val clara = invitedUser()
         assertEquals(1, clara.get("agb_accepted").asInt)
         assertEquals("clara-new-pass", clara.get("passwort").asString)
@@ -149,16 +141,25 @@ class SignInTest : AppTest() {
         assertEquals("Hallo Clara Neumann, willkommen!", email.findViewById<TextView>(R.id.screenTitle).text.toString())
         email.type(R.id.emailField, "clara@example.org")
         email.click(R.id.next)
-        val password = follow(email) as ActivationPasswordActivity
-        password.type(R.id.password, "clara-new-pass")
-        password.click(R.id.next)
-        password.type(R.id.password, "clara-new-pass")
-        password.click(R.id.next)
-        val policy = follow(password) as ActivationDataPolicyActivity
-        policy.findViewById<CheckBox>(R.id.termsOfUseCheckbox).isChecked = true
-        policy.findViewById<CheckBox>(R.id.dataPolicyCheckbox).isChecked = true
-        policy.click(R.id.next)
-        assertTrue(follow(policy) is CommitteesWelcomeActivity)
+        assertTrue(acceptPolicy(choosePassword(email)) is CommitteesWelcomeActivity)
         assertEquals("clara@example.org", invitedUser().get("mail").asString)
     }
+}
+
+/** Activation's password step after [previous]: the new password twice; returns the data-policy step it opens. */
+fun AppTest.choosePassword(previous: Activity): ActivationDataPolicyActivity {
+    val password = follow(previous) as ActivationPasswordActivity
+    password.type(R.id.password, "clara-new-pass")
+    password.click(R.id.next)
+    password.type(R.id.password, "clara-new-pass")
+    password.click(R.id.next)
+    return follow(password) as ActivationDataPolicyActivity
+}
+
+/** Ticks both boxes of the data-policy step and returns the screen it opens. */
+fun AppTest.acceptPolicy(policy: ActivationDataPolicyActivity): Activity {
+    policy.findViewById<CheckBox>(R.id.termsOfUseCheckbox).isChecked = true
+    policy.findViewById<CheckBox>(R.id.dataPolicyCheckbox).isChecked = true
+    policy.click(R.id.next)
+    return follow(policy)
 }
