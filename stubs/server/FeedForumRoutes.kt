@@ -36,7 +36,7 @@ class FeedForumRoutes(private val s: Store) {
 
     // ---- feed ----
 
-    /** The stored feed items; the quiz shows the user's answer and the votes per answer, the calendar widget the upcoming events the user may see. */
+    /** The stored feed items; the quiz shows the user's answer and the votes per answer, the calendar widget the upcoming events the user may see, the sponsoring widget the sponsors. */
     private fun feedFor(user: JsonObject): List<JsonObject> = s.all("feed").map { item ->
         val copy = item.deepCopy()
         when (item.str("type")) {
@@ -52,6 +52,7 @@ class FeedForumRoutes(private val s: Store) {
                 v.add("interactions", Json.obj("answered" to answered))
             }
             "calendarWidget" -> copy.add("value", Json.arr(ProjectRoutes.eventsFor(s, user, upcoming = true, type = null).map { ProjectRoutes.eventJson(it) }))
+            "sponsoringWidget" -> copy.add("value", Json.arr(s.all("ads").map { ProjectRoutes.adJson(s, it, user.int("schoolid")) }))
         }
         copy
     }

@@ -126,7 +126,7 @@ class ProjectRoutes(private val s: Store) {
         }
 
         // ---- sponsors (SponsorsAPI, "uid|secToken|key|key2") ----
-        server.route("GET", "$node/ad/search", Api.NODE, true) { c -> Json.plain(Json.obj("ads" to Json.arr(s.all("ads").map { adJson(it, c.schoolId) }))) }
+        server.route("GET", "$node/ad/search", Api.NODE, true) { c -> Json.plain(Json.obj("ads" to Json.arr(s.all("ads").map { adJson(s, it, c.schoolId) }))) }
         server.route("GET", "$node/adBooking", Api.NODE, true) { c ->
             Json.plain(Json.obj("adBookings" to Json.arr(s.filter("adBookings") { it.int("schoolid") == c.schoolId }.map {
                 Json.obj("id" to it.str("id"), "ad" to it.str("ad"), "price" to it.str("price"))
@@ -134,7 +134,7 @@ class ProjectRoutes(private val s: Store) {
         }
         server.route("PUT", "$node/adBooking", Api.NODE, true) { c ->
             val ad = s.find("ads") { it.str("id") == c.obj.str("id") } ?: return@route Json.plain(Json.fail(1, "No such ad", "id"), 400)
-            if (adJson(ad, c.schoolId).str("available") != "available" && adJson(ad, c.schoolId).str("available") != "limited")
+            if (adJson(s, ad, c.schoolId).str("available") != "available" && adJson(s, ad, c.schoolId).str("available") != "limited")
                 return@route Json.plain(Json.fail(1, "Ad not available", "id"), 409)
             val b = s.add("adBookings", Json.obj("id" to s.nextKey("adBookings", "id", "bk-"), "ad" to ad.str("id"),
                 "price" to ad.str("abihomePrintPrice"), "schoolid" to c.schoolId, "uid" to c.uid,
@@ -189,7 +189,7 @@ class ProjectRoutes(private val s: Store) {
     }
 
     private fun wrapOption(o: JsonObject) = Json.obj("option" to optionJson(o), "textil" to textileJson(textile(o.int("textil"))!!),
-        "farben" to Json.arr(listOf(Json.arr(optionColors(o).map { it.deepCopy() }))))
+        "farben" to Json.arr(optionColors(o).map { Json.arr(listOf(it.deepCopy())) }))
 
     /** CreateTextileAPIRequest: {textil, colors: [{id, active}], individual, namechange, motiv, motivbereich}. */
     private fun createTextile(c: Call): Reply {
@@ -255,21 +255,19 @@ class ProjectRoutes(private val s: Store) {
 
     private fun active(schoolId: Int, branch: Int) = active(s, schoolId, branch)
 
-    // ---- sponsors ----
-
-    /** Sponsor: availability counted from the bookings ("booked" for the own school, "sold" when all are taken). */
-    private fun adJson(ad: JsonObject, schoolId: Int): JsonObject {
-        val bookings = s.filter("adBookings") { it.str("ad") == ad.str("id") }
-        val own = bookings.firstOrNull { it.int("schoolid") == schoolId }
-        val available = when {
-            own != null -> "booked"
-            ad.intOrNull("max") != null && bookings.size >= ad.int("max") -> "sold"
-            else -> ad.str("available")
-        }
-        return ad.without("max").put("available", available).put("bookingID", own?.str("id"))
-    }
-
     companion object {
+        /** Sponsor: availability counted from the bookings ("booked" for the own school, "sold" when all are taken). */
+        fun adJson(s: Store, ad: JsonObject, schoolId: Int): JsonObject {
+            val bookings = s.filter("adBookings") { it.str("ad") == ad.str("id") }
+            val own = bookings.firstOrNull { it.int("schoolid") == schoolId }
+            val available = when {
+                own != null -> "booked"
+                ad.intOrNull("max") != null && bookings.size >= ad.int("max") -> "sold"
+                else -> ad.str("available")
+            }
+            return ad.without("max").put("available", available).put("bookingID", own?.str("id"))
+        }
+
         private val OUT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         private val IN = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ss.SX", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SZ", "yyyy-MM-dd'T'HH:mm:ss.SSZ", "yyyy-MM-dd'T'HH:mm:ssX")
             .map { DateTimeFormatter.ofPattern(it) }

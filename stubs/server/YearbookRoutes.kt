@@ -32,9 +32,9 @@ class YearbookRoutes(private val s: Store) {
             val pool = s.find("poolQuestions") { it.str("id") == c.p("poolId") } ?: return@r Json.error(1, "No such pool question", "poolId")
             Json.ok(Json.arr(listOf(addQuestion(c.schoolId, pool.str("question")!!, 1, pool.str("id")!!, pool.str("answerList") ?: "0").deepCopy())))
         }
-        r("GET", "steckbrief/fragen/poolOptionen/{questionId}") { c ->
-            val pool = s.find("profileQuestions") { it.int("schoolid") == c.schoolId && it.int("id") == c.pi("questionId") }?.str("poolid") ?: c.p("questionId")
-            Json.ok(Json.arr(s.filter("poolOptions") { it.str("poolid") == pool }.map { it.deepCopy() }))
+        // The app sends the question's pool id in this segment.
+        r("GET", "steckbrief/fragen/poolOptionen/{poolId}") { c ->
+            Json.ok(Json.arr(s.filter("poolOptions") { it.str("poolid") == c.p("poolId") }.map { it.deepCopy() }))
         }
 
         // ---- profile pages ----

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import de.welvotra.newversion.AppTest
 import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.views.ABIWebViewActivity
+import de.welvotra.newversion.mvvm.views.InviteClassmatesActivity
 import de.welvotra.newversion.mvvm.views.MainActivity
 import de.welvotra.newversion.mvvm.views.feed.BlogPostActivity
 import de.welvotra.newversion.mvvm.views.projects.calendar.AbiInternalEventDetailsActivity
+import de.welvotra.newversion.mvvm.views.projects.sponsors.SponsorBookAdActivity
 import de.welvotra.newversion.mvvm.views.requests.AbishirtsRequestActivity
 import de.welvotra.newversion.mvvm.views.requests.MotivRequestActivity
 import de.welvotra.newversion.mvvm.views.requests.YearbookRequestActivity
@@ -29,10 +31,10 @@ import java.util.TimeZone
 /** The feed tab: its cards from the stand-in's feed, and where each card leads. */
 class FeedTest : AppTest() {
 
-    // Seeded feed order: welcome, blog, quiz, calendar, yearbook, shirts, ad (link), ad (shirts), ad (prom).
+    // Seeded feed order: welcome, blog, quiz, calendar, yearbook, shirts, ad (link), ad (shirts), ad (prom), discount, sponsors.
     private fun MainActivity.feed(): RecyclerView {
         val list = tab(0).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.adapter?.itemCount == 9 }
+        waitUntil { list.adapter?.itemCount == 11 }
         return list
     }
 
@@ -79,6 +81,16 @@ class FeedTest : AppTest() {
         assertTrue(follow(main) is YearbookRequestActivity)
         feed.card(5).findViewById<View>(R.id.button).performClick()
         assertTrue(follow(main) is MotivRequestActivity)
+
+        val sponsors = feed.card(10).findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { sponsors.adapter?.itemCount == 2 }
+        sponsors.measure(0, 0); sponsors.layout(0, 0, 3000, 500)
+        assertTrue(texts(sponsors).containsAll(listOf("Bäckerei Korn", "Verfügbar", "Fahrschule Gas")))
+        sponsors.getChildAt(0).performClick()
+        assertTrue(follow(main) is SponsorBookAdActivity)
+        assertTrue(texts(feed.card(9)).contains("25 € Rabatt"))
+        feed.card(9).findViewById<View>(R.id.button).performClick()
+        assertTrue(follow(main) is InviteClassmatesActivity)
     }
 
     @Test

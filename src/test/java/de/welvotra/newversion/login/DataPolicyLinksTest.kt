@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J23: the links in the terms text open in the in-app web view. Native graphics lays the text out for real. */
+/** J23: the links in the terms text and the checkbox labels open in the in-app web view. Native graphics lays the text out for real. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DataPolicyLinksTest : AppTest() {
 
@@ -30,7 +30,7 @@ class DataPolicyLinksTest : AppTest() {
     }
 
     @Test
-    fun termsLinkOpensTheWebView() {
+    fun termsLinksOpenTheWebView() {
         val phone = login("clara.invited@example.org", "invite-pass-1") as ActivationPhoneActivity
         phone.click(R.id.next)
         val policy = choosePassword(phone)
@@ -38,5 +38,9 @@ class DataPolicyLinksTest : AppTest() {
         val web = follow(policy)
         assertEquals(ABIWebViewActivity::class.java, web.javaClass)
         assertEquals("https://example.org/datenschutz", web.intent.getStringExtra("abi_webview:url"))
+
+        // The checkbox labels carry their links too.
+        policy.findViewById<TextView>(R.id.termsOfUseCheckbox).tapLink("https://example.org/agb")
+        assertEquals("https://example.org/agb", follow(policy).intent.getStringExtra("abi_webview:url"))
     }
 }

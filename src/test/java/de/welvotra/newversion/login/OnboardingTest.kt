@@ -3,6 +3,7 @@ package de.welvotra.newversion.login
 import android.content.Intent
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
@@ -11,6 +12,7 @@ import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.views.ABIWebViewActivity
 import de.welvotra.newversion.mvvm.views.InviteClassmatesActivity
 import de.welvotra.newversion.mvvm.views.onboarding.OnboardingActivity
+import de.welvotra.newversion.mvvm.views.onboarding.OnboardingIntroductionFragment
 import de.welvotra.newversion.mvvm.views.onboarding.OnboardingInviteFragment
 import de.welvotra.newversion.mvvm.views.onboarding.OnboardingSupportFragment
 import de.welvotra.newversion.utils.PreferencesResources
@@ -40,6 +42,8 @@ class OnboardingTest : AppTest() {
         val tour = follow(main) as OnboardingActivity
         val pager = tour.findViewById<ViewPager2>(R.id.pager)
         waitUntil { pager.adapter?.itemCount == 8 }
+        assertEquals(listOf("Willkommen in eurer Abschlussklasse", "Hier plant ihr gemeinsam euren Abschluss: Feed, Forum, Jahrbuch und mehr."),
+            listOf(R.id.title, R.id.detail).map { tour.page<OnboardingIntroductionFragment>().findViewById<TextView>(it).text.toString() })
         repeat(6) { tour.click(R.id.button_next) }
         waitUntil { pager.currentItem == 6 }
         assertEquals(7, tour.findViewById<ProgressBar>(R.id.progress).progress)
@@ -66,10 +70,10 @@ class OnboardingTest : AppTest() {
         PreferencesResources(RuntimeEnvironment.getApplication()).saveBoolean("prefs:onboarding_visited", true)
         val main = signIn(email, password)
         val feed = main.tab(0).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { feed.adapter?.itemCount == 10 }
-        feed.scrollToPosition(9)
-        waitUntil { feed.findViewHolderForAdapterPosition(9) != null }
-        feed.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        waitUntil { feed.adapter?.itemCount == 12 }
+        feed.scrollToPosition(11)
+        waitUntil { feed.findViewHolderForAdapterPosition(11) != null }
+        feed.findViewHolderForAdapterPosition(11)!!.itemView.performClick()
         return follow(main) as InviteClassmatesActivity
     }
 

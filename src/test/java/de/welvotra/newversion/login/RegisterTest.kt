@@ -84,7 +84,9 @@ class RegisterTest : AppTest() {
 
     @Test
     fun germanFlowRegistersANewYear() {
-        val graduation = chooseFirstSchool(germanSchoolSearch("Musterstadt"))
+        val choose = germanSchoolSearch("Musterstadt")
+        val graduation = chooseFirstSchool(choose)
+        assertEquals("Wähle deine Schule in Musterstadt \uD83D\uDC4B", choose.findViewById<TextView>(R.id.screenTitle).text.toString())
         graduation.click(R.id.option3)
         graduation.click(R.id.next)
         val terms = enterPerson(graduation, "Dora Neu", "dora@example.org")

@@ -103,6 +103,9 @@ class SignInTest : AppTest() {
         welcome.click(R.id.chooseCommittees)
         val list = follow(welcome) as CommitteesListActivity
         waitUntil { list.findViewById<android.view.View>(R.id.loading).visibility != android.view.View.VISIBLE }
+        assertEquals(listOf("Finanzen", "Kein Komitee", "Party", "Abschlussball", "Shirts", "Abschlussfahrt", "Jahrbuch"),
+            listOf(R.id.committeesFinance, R.id.committeesNoCommittee, R.id.committeesParty, R.id.committeesPromNight, R.id.committeesShirts,
+                R.id.committeesTravel, R.id.committeesYearbook).map { list.findViewById<TextView>(it).text.toString() })
         list.click(R.id.committeesNoCommittee)
         list.click(R.id.committeesYearbook)
         list.click(R.id.committeesParty)

@@ -93,6 +93,9 @@ class SurveysRankingsTest : ManageTest() {
         returnResult(add, lists)
         val options = add.findViewById<LinearLayout>(R.id.rankingOptions)
         waitUntil { texts(options).contains("Kurse") }
+        // The fixed students and teachers entries stay first, and the new list shows once.
+        assertEquals(listOf("Schüler", "Lehrer"), texts(options).take(2))
+        assertEquals(1, texts(options).count { it == "Kurse" })
         assertEquals(listOf("Mathe-LK"), stored("listOptions") { it.int("listid") == stored("lists") { l -> l.str("name") == "Kurse" }.single().int("id") }.map { it.str("value") })
 
         options.getChildAt(texts(options).indexOf("Kurse")).findViewById<View>(R.id.name).performClick()
@@ -102,17 +105,19 @@ class SurveysRankingsTest : ManageTest() {
         val votingId = stored("votings") { it.str("titel") == "Kursranking" }.single().int("id")
 
         waitUntil { texts(edit.window.decorView).contains("Kursranking") }
-        edit.click(R.id.addButton)
-        val question = follow(edit)
-        question.type(R.id.titleEditText, "Wer kommt immer zu spät?")
-        question.findViewById<View>(R.id.onePerson).performClick()
-        question.findViewById<View>(R.id.allStudents).performClick()
-        question.click(R.id.addButton)
-        waitUntil { question.isFinishing }
-        returnResult(edit, question)
         val questions = edit.findViewById<RecyclerView>(R.id.questionsContainer)
-        waitUntil { questions.labels().contains("Wer kommt immer zu spät?") }
-        assertEquals(1, stored("rankingQuestions") { it.int("abstimmung") == votingId }.size)
+        // One question of each type; the first keeps the preselected type and students.
+        for ((title, type) in listOf("Wer kommt immer zu spät?" to null, "Traumpaar" to R.id.couple, "Bester Spruch" to R.id.freeAnswer)) {
+            edit.click(R.id.addButton)
+            val question = follow(edit)
+            question.type(R.id.titleEditText, title)
+            type?.let { question.findViewById<View>(it).performClick() }
+            question.click(R.id.addButton)
+            waitUntil { question.isFinishing }
+            returnResult(edit, question)
+            waitUntil { questions.labels().contains(title) }
+        }
+        assertEquals(listOf(1, 2, 3), stored("rankingQuestions") { it.int("abstimmung") == votingId }.map { it.int("typ") })
 
         edit.toggle(R.id.activate)
         waitUntil { stored("votings") { it.int("id") == votingId }.single().int("status") == 1 }

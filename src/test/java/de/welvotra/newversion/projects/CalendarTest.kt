@@ -78,6 +78,10 @@ class CalendarTest : AppTest() {
         addEventToday("ev-t1", "internal", "Stufentreffen heute", "10:30")
         addEventToday("ev-t2", "external", "Messe heute", "11:00")
         addEventToday("ev-t3", "public", "Party heute", "11:30")
+        synchronized(server.store) {
+            server.store.find("events") { it.str("_id") == "ev-t2" }!!.add("content", Json.arr(listOf(
+                Json.obj("type" to "headline", "value" to "Karriere nach dem Abi"), Json.obj("type" to "text", "value" to "Über 50 Aussteller"))))
+        }
         val calendar = calendar()
         val list = calendar.findViewById<RecyclerView>(R.id.events)
         waitUntil { list.adapter!!.itemCount == 3 }
@@ -99,7 +103,7 @@ class CalendarTest : AppTest() {
         }
         assertEquals(listOf(AbiInternalEventDetailsActivity::class.java, AbiEventDetailsActivity::class.java, AbiPartyDetailsActivity::class.java), screens.map { it.javaClass })
         assertTrue(texts(screens[0].window.decorView).any { it.contains(local("10:30").substring(0, 2)) })
-        assertTrue(texts(screens[1].window.decorView).contains("Reisefirma"))
+        assertTrue(texts(screens[1].window.decorView).containsAll(listOf("Reisefirma", "Karriere nach dem Abi", "Über 50 Aussteller")))
         assertTrue(texts(screens[2].window.decorView).any { it.endsWith(local("11:30")) })
     }
 

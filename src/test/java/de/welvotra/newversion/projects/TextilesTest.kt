@@ -93,7 +93,10 @@ class TextilesTest : AppTest() {
         options.bound(0).findViewById<View>(R.id.root).performClick()
         val details = follow(search) as HoodiesDetailsActivity
 
-        details.findViewById<ViewGroup>(R.id.colorContainer).getChildAt(0).performClick()
+        // Each of the option's two colours can be chosen.
+        val colors = details.findViewById<ViewGroup>(R.id.colorContainer)
+        assertEquals(2, colors.childCount)
+        colors.getChildAt(1).performClick()
         val sizes = details.findViewById<RadioGroup>(R.id.sizeContainer)
         assertEquals(listOf("XS", "S", "M", "L", "XL", "XXL"), (0 until sizes.childCount).map { (sizes.getChildAt(it) as RadioButton).text.toString() })
         (sizes.getChildAt(2) as RadioButton).isChecked = true
@@ -103,7 +106,7 @@ class TextilesTest : AppTest() {
         waitUntil { details.isFinishing }
         synchronized(server.store) {
             val pick = server.store.find("textileSelections") { it.int("uid") == 2 }!!
-            assertEquals(listOf("1", "M", "Benni", "Abi 27"), listOf(pick.str("farbid"), pick.str("groesse"), pick.str("name"), pick.str("individual")))
+            assertEquals(listOf("2", "M", "Benni", "Abi 27"), listOf(pick.str("farbid"), pick.str("groesse"), pick.str("name"), pick.str("individual")))
         }
         // RESULT_OK goes back through the search (1028) to the list (1027), which reloads
         shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)

@@ -39,7 +39,7 @@ class RequestFormsTest : AppTest() {
     private fun openFromFeed(email: String, password: String, position: Int): Activity {
         val main: MainActivity = signIn(email, password)
         val feed = main.tab(0).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { feed.adapter?.itemCount == 9 }
+        waitUntil { feed.adapter?.itemCount == 11 }
         feed.scrollToPosition(position)
         waitUntil { feed.findViewHolderForAdapterPosition(position) != null }
         val card = feed.findViewHolderForAdapterPosition(position)!!.itemView

@@ -117,8 +117,8 @@ class ResultsTest : AppTest() {
 
     @Test
     fun teacherGreetingsPerTeacherWithTheirSenders() {
-        hold("greetings", Json.obj("uid" to 2, "schoolid" to 1, "listentry" to 2, "comment" to "Danke für Mathe!", "anonym" to 0),
-            Json.obj("uid" to 1, "schoolid" to 1, "listentry" to 2, "comment" to "Beste Lehrerin", "anonym" to 0))
+        hold("greetings", Json.obj("uid" to 2, "schoolid" to 1, "listentry" to 102, "comment" to "Danke für Mathe!", "anonym" to 0),
+            Json.obj("uid" to 1, "schoolid" to 1, "listentry" to 102, "comment" to "Beste Lehrerin", "anonym" to 0))
         val teachers = openResult(R.id.teacherGreetings)
         waitUntil { teachers.findViewById<RecyclerView>(R.id.resultsList).adapter?.itemCount == 2 }
         teachers.findViewById<EditText>(R.id.searchBox).setText("Berger")

@@ -17,9 +17,11 @@ class YearbookGreetingsTest : AppTest() {
 
     @Test
     fun greetingIsWrittenAndTheFiltersFollow() {
-        synchronized(server.store) { server.store.add("teachers", Json.obj("id" to 3, "schoolid" to 1, "name" to "Frau Keller", "geschlecht" to 1)) }
+        synchronized(server.store) { server.store.add("teachers", Json.obj("id" to 103, "schoolid" to 1, "name" to "Frau Keller", "geschlecht" to 1)) }
         val greetings = openEntry(openHub(STUDENT, STUDENT_PASSWORD), R.id.greetings)
         waitUntil { findText(greetings.window.decorView, "Herr Lehmann") != null }
+        // Every teacher shows to the student, whatever the ids that users hold.
+        assertNotNull(findText(greetings.window.decorView, "Frau Berger"))
 
         tapText(greetings, "Herr Lehmann")
         val write = follow(greetings)
@@ -28,7 +30,7 @@ class YearbookGreetingsTest : AppTest() {
         giveBack(write, greetings)
         waitUntil { greetings.findViewById<View>(R.id.loading).visibility == View.GONE }
         val saved = synchronized(server.store) { server.store.all("greetings").single() }
-        assertEquals(listOf(2, 1), listOf(saved.int("uid"), saved.int("listentry")))
+        assertEquals(listOf(2, 101), listOf(saved.int("uid"), saved.int("listentry")))
         assertEquals("Danke für die Geduld!", saved.str("comment"))
 
         shadowOf(greetings).clickMenuItem(R.id.yearbooks_filter_commented)

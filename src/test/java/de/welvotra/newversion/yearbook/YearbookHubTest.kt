@@ -11,6 +11,7 @@ import de.welvotra.newversion.AppTest
 import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.views.projects.yearbooks.YearbooksActivity
 import de.welvotra.newversion.mvvm.views.projects.yearbooks.bloopers.YearbooksBloopersActivity
+import de.welvotra.newversion.utils.widgets.CommonBulletListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,6 +42,8 @@ class YearbookHubTest : AppTest() {
 
         val admin = openHub(ADMIN, ADMIN_PASSWORD)
         assertEquals(entries, admin.shown())
+        assertEquals(listOf("Steckbrief", "Fotos", "Zitate", "Kommentare", "Umfragen & Rankings", "Lehrergrüße", "Individuelle Seite"),
+            entries.map { admin.findViewById<CommonBulletListItem>(it).title.text.toString() })
         admin.click(R.id.bloopers)
         assertTrue(follow(admin) is YearbooksBloopersActivity)
     }

@@ -16,9 +16,9 @@ import standin.server.str
 /** Profile answers (Steckbrief): the photos, a list question and a free-text question, saved on leaving. */
 class YearbookProfileTest : AppTest() {
 
-    private fun openProfile(questions: Int = 2): YearbooksProfileActivity {
+    private fun openProfile(): YearbooksProfileActivity {
         val profile = openEntry(openHub(STUDENT, STUDENT_PASSWORD), R.id.profile) as YearbooksProfileActivity
-        waitUntil { profile.findViewById<ViewGroup>(R.id.questions_container).childCount == questions }
+        waitUntil { profile.findViewById<ViewGroup>(R.id.questions_container).childCount == 2 }
         return profile
     }
 
@@ -41,10 +41,9 @@ class YearbookProfileTest : AppTest() {
 
     @Test
     fun listAnswersAreSavedOnLeaving() {
-        // A profile with the list question only
-        synchronized(server.store) { server.store.removeIf("profileQuestions") { it.int("id") == 1 } }
-        val profile = openProfile(1)
-        val options = { profile.findViewById<ViewGroup>(R.id.questions_container).getChildAt(0).findViewById<ViewGroup>(R.id.optionsContainer) }
+        // The list question (id 2) draws on pool 1, while question 1 has no pool.
+        val profile = openProfile()
+        val options = { profile.findViewById<ViewGroup>(R.id.questions_container).getChildAt(1).findViewById<ViewGroup>(R.id.optionsContainer) }
         options().getChildAt(options().childCount - 1).performClick()
         val add = follow(profile)
         waitUntil { findText(add.window.decorView, "Ausbildung") != null }
@@ -63,8 +62,7 @@ class YearbookProfileTest : AppTest() {
 
         profile.onBackPressed()
         waitUntil { profile.isFinishing }
-        val list = answersOfBen().single()
-        assertEquals("2", list.str("id"))
+        val list = answersOfBen().single { it.str("id") == "2" }
         assertEquals(listOf("Ausbildung", "Weltreise"), list.getAsJsonArray("poolantwort").map { it.asString }.sorted())
     }
 

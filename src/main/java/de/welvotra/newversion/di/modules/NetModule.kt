@@ -15,6 +15,7 @@ import de.welvotra.newversion.LOGIN_RESPONSE
 import de.welvotra.newversion.mvvm.models.CommitteeType
 import de.welvotra.newversion.mvvm.models.SponsorAvailability
 import de.welvotra.newversion.mvvm.models.auth.LoginAPIResponse
+import de.welvotra.newversion.mvvm.models.calendar.EventContentType
 import de.welvotra.newversion.mvvm.models.feed.AdItem
 import de.welvotra.newversion.mvvm.models.feed.FeedItem
 import de.welvotra.newversion.mvvm.models.feed.FeedItemDeserializer
@@ -28,6 +29,7 @@ import de.welvotra.newversion.network.SearchAPI
 import de.welvotra.newversion.network.SponsorsAPI
 import de.welvotra.newversion.network.deserializers.AdItemIconDeserializer
 import de.welvotra.newversion.network.deserializers.CommitteeTypeDeserializer
+import de.welvotra.newversion.network.deserializers.EventContentTypeDeserializer
 import de.welvotra.newversion.network.deserializers.RecruitmentCategoryDeserializer
 import de.welvotra.newversion.network.deserializers.RecruitmentContentTypeDeserializer
 import de.welvotra.newversion.network.deserializers.SponsorAvailabilityDeserializer
@@ -78,6 +80,7 @@ class NetModule {
         .registerTypeAdapter(SponsorAvailability::class.java, SponsorAvailabilityDeserializer())
         .registerTypeAdapter(GetTextilesAPIResponse.Payload.Option::class.java, TextileColorDeserializer())
         .registerTypeAdapter(TravelContentType::class.java, TravelContentTypeDeserializer())
+        .registerTypeAdapter(EventContentType::class.java, EventContentTypeDeserializer())
         .create()
 
     @Provides

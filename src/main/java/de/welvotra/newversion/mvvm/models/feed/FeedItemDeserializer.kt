@@ -6,12 +6,13 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import de.welvotra.newversion.mvvm.models.Sponsor
 import de.welvotra.newversion.mvvm.models.calendar.AbiEvent
 import java.lang.reflect.Type
 
 class FeedItemDeserializer : JsonDeserializer<FeedItem> {
     /**
-     * A plain Gson with no registered adapters parses the payloads, not the caller's context.
+     * A plain Gson with no registered adapters parses the payloads, but for the sponsors.
      */
     val gson: Gson = GsonBuilder().create()
 
@@ -45,10 +46,16 @@ class FeedItemDeserializer : JsonDeserializer<FeedItem> {
             FeedItem.Type.QUIZ -> {
                 item = QuizItem(gson.fromJson(v, QuizItem.Payload::class.java))
             }
+            FeedItem.Type.DISCOUNT -> {
+                item = DiscountItem(v?.asInt ?: 0)
+            }
+            FeedItem.Type.SPONSORING -> {
+                // The caller's context, whose SponsorAvailability deserializer reads "available".
+                item = SponsoringItem(context!!.deserialize(v, object : TypeToken<List<Sponsor>>() {}.type))
+            }
             else -> { }
         }
-        // Null for RECRUITMENT, SPONSORING, DISCOUNT, AD-less cases and UNKNOWN, since no branch
-        // sets them.
+        // Null for RECRUITMENT and UNKNOWN, since no branch sets them.
         return item
     }
 }

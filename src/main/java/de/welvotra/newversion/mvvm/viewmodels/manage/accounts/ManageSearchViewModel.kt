@@ -69,9 +69,9 @@ abstract class ManageSearchViewModel : BaseViewModel() {
     private fun handleResponse(items: List<SearchResultItem>, preferencesResources: PreferencesResources) {
         val obj = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-        // Leave out the logged-in user (teacher ids are another range) and sort the rest by label
+        // Leave out the logged-in user and sort the rest by label
         mResults.clear()
-        mResults.addAll(items.filter { this is ManageTeacherSearchViewModel || it.id != obj.user.id }.sortedBy { it.label })
+        mResults.addAll(items.filter { it.id != obj.user.id }.sortedBy { it.label })
         // An empty query matches every label, so this publishes the whole filtered, sorted list.
         search("")
     }
