@@ -1,7 +1,5 @@
 package de.welvotra.newversion.network.deserializers
 
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -9,8 +7,6 @@ import de.welvotra.newversion.mvvm.models.calendar.EventContentType
 import java.lang.reflect.Type
 
 class EventContentTypeDeserializer : JsonDeserializer<EventContentType?> {
-    val gson: Gson = GsonBuilder()
-        .create()
 
     override fun deserialize(
         json: JsonElement?,
