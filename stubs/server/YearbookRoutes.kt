@@ -290,7 +290,7 @@ class YearbookRoutes(private val s: Store) {
         r("POST", "listen") { c ->
             val name = c.obj.str("name")?.trim() ?: ""
             if (name.isEmpty()) return@r Json.error(0, "Name missing", "name")
-            val l = s.add("lists", Json.obj("id" to s.nextId("lists"), "schoolid" to c.schoolId, "name" to name))
+            val l = s.add("lists", Json.obj("id" to maxOf(s.nextId("lists"), 2), "schoolid" to c.schoolId, "name" to name))
             Json.ok(Json.arr(listOf(listJson(l))))
         }
         r("DELETE", "listen/{listId}") { c ->
@@ -479,15 +479,11 @@ class YearbookRoutes(private val s: Store) {
     private fun listJson(l: JsonObject) = Json.obj("id" to l.int("id"), "schoolid" to l.int("schoolid"), "name" to l.str("name"))
 
     companion object {
-        /** Entries of a ranking's list: the school's students ("source": "students"), its teachers ("teachers"), or the list's options. */
-        fun entries(s: Store, schoolId: Int, listId: Int): List<JsonObject> {
-            val l = s.find("lists") { it.int("schoolid") == schoolId && it.int("id") == listId }
-            return when (l?.str("source")) {
-                "students" -> s.usersOfSchool(schoolId).map { Json.obj("id" to it.int("id"), "name" to it.str("name"), "geschlecht" to it.int("geschlecht")) }
-                "teachers" -> s.filter("teachers") { it.int("schoolid") == schoolId }.map { Json.obj("id" to it.int("id"), "name" to it.str("name"), "geschlecht" to it.int("geschlecht")) }
-                null -> emptyList()
-                else -> s.filter("listOptions") { it.int("listid") == listId }.map { Json.obj("id" to it.int("id"), "name" to it.str("value"), "geschlecht" to 0) }
-            }
+        /** Entries of a ranking's list: 0 the school's students, 1 its teachers (the app's fixed entries), any other id that list's options. */
+        fun entries(s: Store, schoolId: Int, listId: Int): List<JsonObject> = when (listId) {
+            0 -> s.usersOfSchool(schoolId).map { Json.obj("id" to it.int("id"), "name" to it.str("name"), "geschlecht" to it.int("geschlecht")) }
+            1 -> s.filter("teachers") { it.int("schoolid") == schoolId }.map { Json.obj("id" to it.int("id"), "name" to it.str("name"), "geschlecht" to it.int("geschlecht")) }
+            else -> s.filter("listOptions") { it.int("listid") == listId && it.int("schoolid") == schoolId }.map { Json.obj("id" to it.int("id"), "name" to it.str("value"), "geschlecht" to 0) }
         }
     }
 

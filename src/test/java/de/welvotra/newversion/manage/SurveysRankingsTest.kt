@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.views.manage.votings.ManageEditSurveyActivity
 import de.welvotra.newversion.mvvm.views.manage.votings.ManageSurveysAndRankingsActivity
+import de.welvotra.newversion.yearbook.findText
+import de.welvotra.newversion.yearbook.openEntry
+import de.welvotra.newversion.yearbook.openHub
+import de.welvotra.newversion.yearbook.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -131,5 +135,15 @@ class SurveysRankingsTest : ManageTest() {
         screen.click(R.id.deadline)
         pickDate(2031, 5, 6)
         waitUntil { stored("deadlines") { it.int("branchid") == 2 }.isNotEmpty() }
+
+        // A student is offered the new list's options.
+        val surveys = openEntry(openHub(STUDENT, STUDENT_PASSWORD), R.id.surveys)
+        waitUntil { findText(surveys.window.decorView, "Kursranking") != null }
+        tapText(surveys, "Kursranking")
+        val ranking = follow(surveys)
+        waitUntil { findText(ranking.window.decorView, "Wer kommt immer zu spät?") != null }
+        ranking.click(R.id.firstAnswer)
+        val offered = follow(ranking)
+        waitUntil { findText(offered.window.decorView, "Mathe-LK") != null }
     }
 }

@@ -118,7 +118,8 @@ class ResultsTest : AppTest() {
     @Test
     fun teacherGreetingsPerTeacherWithTheirSenders() {
         hold("greetings", Json.obj("uid" to 2, "schoolid" to 1, "listentry" to 102, "comment" to "Danke für Mathe!", "anonym" to 0),
-            Json.obj("uid" to 1, "schoolid" to 1, "listentry" to 102, "comment" to "Beste Lehrerin", "anonym" to 0))
+            Json.obj("uid" to 1, "schoolid" to 1, "listentry" to 102, "comment" to "Beste Lehrerin", "anonym" to 0),
+            Json.obj("uid" to 3, "schoolid" to 1, "listentry" to 101, "comment" to "Danke für Physik!", "anonym" to 0))
         val teachers = openResult(R.id.teacherGreetings)
         waitUntil { teachers.findViewById<RecyclerView>(R.id.resultsList).adapter?.itemCount == 2 }
         teachers.findViewById<EditText>(R.id.searchBox).setText("Berger")
@@ -128,6 +129,11 @@ class ResultsTest : AppTest() {
         waitUntil { detail.shows("Danke für Mathe!") && detail.shows("Ben Schmidt") }
         assertTrue(detail.shows("Anna Admin"))
         assertTrue(detail.shows(detail.getString(R.string.teacher_greetings_detail_teacher_card_comments, 2)))
+        teachers.findViewById<EditText>(R.id.searchBox).setText("Lehmann")
+        waitUntil { teachers.findViewById<RecyclerView>(R.id.resultsList).adapter?.itemCount == 1 }
+        teachers.row(R.id.resultsList, 0).performClick()
+        val single = follow(teachers) as TeacherGreetingsDetailActivity
+        waitUntil { single.shows("Danke für Physik!") && single.shows("Clara Neumann") }
     }
 
     @Test

@@ -43,6 +43,10 @@ class YearbookSurveysTest : AppTest() {
         synchronized(server.store) {
             server.store.add("rankingQuestions", Json.obj("id" to 2, "schoolid" to 1, "abstimmung" to 2, "geschlecht" to 0, "frage" to "Dein Spruch fürs Leben?",
                 "onlyothergeschlecht" to 0, "typ" to 3, "position" to 2))
+            // a ranking over the fixed entry "Lehrer" (liste 1)
+            server.store.add("votings", Json.obj("id" to 3, "schoolid" to 1, "typ" to 2, "liste" to 1, "created" to 1796000000, "status" to 1, "titel" to "Lehrerranking"))
+            server.store.add("rankingQuestions", Json.obj("id" to 3, "schoolid" to 1, "abstimmung" to 3, "geschlecht" to 0, "frage" to "Wer erklärt am besten?",
+                "onlyothergeschlecht" to 0, "typ" to 1, "position" to 1))
         }
         val surveys = openSurveys()
         tapText(surveys, "Stufenranking")
@@ -67,5 +71,13 @@ class YearbookSurveysTest : AppTest() {
         giveBack(free, ranking)
         waitUntil { findText(ranking.window.decorView, "Carpe diem") != null }
         assertEquals("Carpe diem", synchronized(server.store) { server.store.find("rankingAnswers") { it.int("id") == 2 }!!.str("antwort_frei") })
+
+        tapText(surveys, "Lehrerranking")
+        val teachers = follow(surveys) as YearbooksRankingDetailsActivity
+        waitUntil { findText(teachers.window.decorView, "Wer erklärt am besten?") != null }
+        teachers.click(R.id.firstAnswer)
+        val offered = follow(teachers)
+        waitUntil { findText(offered.window.decorView, "Frau Berger") != null }
+        assertEquals(null, findText(offered.window.decorView, "Clara Neumann"))
     }
 }
