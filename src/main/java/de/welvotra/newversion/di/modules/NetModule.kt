@@ -41,6 +41,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -98,30 +99,33 @@ class NetModule {
 
     @Provides
     @Singleton
+    @Named("search")
     fun provideSearchRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         buildRetrofit(ABI_HOME_SEARCH_BASE_URL, gson, okHttpClient)
 
     @Provides
     @Singleton
-    fun provideSearchAPI(retrofit: Retrofit): SearchAPI = retrofit.create(SearchAPI::class.java)
+    fun provideSearchAPI(@Named("search") retrofit: Retrofit): SearchAPI = retrofit.create(SearchAPI::class.java)
 
     @Provides
     @Singleton
+    @Named("recruitment")
     fun provideRecruitmentRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         buildRetrofit(ABI_HOME_RECRUITMENT_BASE_URL, gson, okHttpClient)
 
     @Provides
     @Singleton
-    fun provideRecruitmentAPI(retrofit: Retrofit): NodeAPI = retrofit.create(NodeAPI::class.java)
+    fun provideRecruitmentAPI(@Named("recruitment") retrofit: Retrofit): NodeAPI = retrofit.create(NodeAPI::class.java)
 
     @Provides
     @Singleton
+    @Named("sponsors")
     fun provideSponsorsRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         buildRetrofit(ABI_HOME_SPONSORS_BASE_URL, gson, okHttpClient)
 
     @Provides
     @Singleton
-    fun provideSponsorsAPI(retrofit: Retrofit): SponsorsAPI = retrofit.create(SponsorsAPI::class.java)
+    fun provideSponsorsAPI(@Named("sponsors") retrofit: Retrofit): SponsorsAPI = retrofit.create(SponsorsAPI::class.java)
 
     /**
      * Images load through OkHttp with the stored session as "Authorization", read per request, so a
