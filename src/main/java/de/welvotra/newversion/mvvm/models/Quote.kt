@@ -65,6 +65,7 @@ open class Quote : Parcelable {
     override fun describeContents(): Int = 0
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Quote> = object : Parcelable.Creator<Quote> {
             override fun createFromParcel(source: Parcel): Quote = Quote(source)
             override fun newArray(size: Int): Array<Quote?> = arrayOfNulls(size)
