@@ -62,6 +62,7 @@ class Session : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Session> = object : Parcelable.Creator<Session> {
             override fun createFromParcel(parcel: Parcel): Session {
                 return Session(parcel)
