@@ -80,6 +80,7 @@ class Forum : Parcelable, Comparable<Forum> {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Forum> = object : Parcelable.Creator<Forum> {
             override fun createFromParcel(parcel: Parcel): Forum {
                 return Forum(parcel)
