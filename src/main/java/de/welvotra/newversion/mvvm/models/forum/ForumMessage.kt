@@ -71,6 +71,7 @@ class ForumMessage : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<ForumMessage> = object : Parcelable.Creator<ForumMessage> {
             override fun createFromParcel(parcel: Parcel): ForumMessage {
                 return ForumMessage(parcel)
