@@ -60,7 +60,7 @@ class SplashViewModel : BaseViewModel() {
             commands.value = ViewCommand(ViewCommand.CommandType.START_AND_FINISH_ALL_ACTIVITY,
                     activity, extras)
         } else {
-            api.getPermissions(payload.session, payload.user.schoolId, payload.user.id)
+            compositeDisposable.add(api.getPermissions(payload.session, payload.user.schoolId, payload.user.id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap<BaseAPIResponse> { permissionsAPIResponse ->
@@ -107,7 +107,7 @@ class SplashViewModel : BaseViewModel() {
                                 context.getString(R.string.generic_error))
                         commands.value = ViewCommand(ViewCommand.CommandType.START_AND_FINISH_ACTIVITY,
                                 AuthenticationActivity::class.java)
-                    }
+                    })
         }
     }
 }
