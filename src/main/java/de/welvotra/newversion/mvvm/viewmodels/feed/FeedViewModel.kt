@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
+import de.welvotra.newversion.R
 
 import de.welvotra.newversion.mvvm.models.Sponsor
 import de.welvotra.newversion.mvvm.models.ViewCommand
@@ -173,7 +174,7 @@ class FeedViewModel : BaseViewModel() {
     /**
      * Uses the same stored-login check and token format as fetchData.
      */
-    fun handleQuizAnswer(api: NodeAPI, preferencesResources: PreferencesResources, quizId: String, selectedKey: String) {
+    fun handleQuizAnswer(context: Context, api: NodeAPI, preferencesResources: PreferencesResources, quizId: String, selectedKey: String) {
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
         if (loginResponse == null) {
@@ -193,7 +194,7 @@ class FeedViewModel : BaseViewModel() {
                     // again, so the quiz shows its answered state.
                     fetchData(preferencesResources, api)
                 }, {
-
+                    commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                 })
 
         compositeDisposable.add(sub)

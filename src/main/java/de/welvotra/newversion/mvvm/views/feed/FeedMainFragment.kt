@@ -98,7 +98,7 @@ class FeedMainFragment : BaseMainFragment() {
         }
 
         override fun onQuizAnswered(quizId: String, selectedKey: String) {
-            mViewModel.handleQuizAnswer(mNodeAPI, mPreferencesResources, quizId, selectedKey)
+            mViewModel.handleQuizAnswer(requireContext(), mNodeAPI, mPreferencesResources, quizId, selectedKey)
         }
 
         override fun onQuizSponsorClicked(cta: String) {
