@@ -32,7 +32,7 @@ class ForumMainViewModel : BaseViewModel() {
         loadingVisible.value = true
 
         // Forums collect across emissions and are published once on completion. After any failure,
-        // forumTopics and loadingVisible stay as they were.
+        // forumTopics stays as it was and loadingVisible is cleared.
         val forums = mutableListOf<Forum>()
 
         val loginResponsePayload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -51,7 +51,7 @@ class ForumMainViewModel : BaseViewModel() {
 
                     forums.add(forumItem)
 
-                }, { _ -> }, {
+                }, { _ -> loadingVisible.value = false }, {
 
                     forumTopics.value = forums
 
