@@ -26,7 +26,7 @@ class ActivationDataPolicyViewModel : DataPolicyViewModel() {
             // "".
             val request = ActivateUserAPIRequest(if (TextUtils.isEmpty(email)) mLoginResponse.user.email
                     ?: "" else email, password)
-            api.activateUser(mLoginResponse.session, mLoginResponse.user.schoolId.toString(), mLoginResponse.user.id, request)
+            compositeDisposable.add(api.activateUser(mLoginResponse.session, mLoginResponse.user.schoolId.toString(), mLoginResponse.user.id, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { response ->
@@ -59,7 +59,7 @@ class ActivationDataPolicyViewModel : DataPolicyViewModel() {
                     }, {
                         commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                         mLoadingVisible.value = false
-                    })
+                    }))
         }
     }
 
