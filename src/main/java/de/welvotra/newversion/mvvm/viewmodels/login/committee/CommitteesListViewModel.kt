@@ -70,7 +70,7 @@ class CommitteesListViewModel : BaseViewModel() {
 
         // Throws if no login response is stored.
         val payload = preferencesResources.getObj<LoginAPIResponse.Payload>("login_response", LoginAPIResponse.Payload::class.java)!!
-        api.getCommittee(payload.session, payload.user.schoolId, payload.user.id)
+        compositeDisposable.add(api.getCommittee(payload.session, payload.user.schoolId, payload.user.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -86,13 +86,14 @@ class CommitteesListViewModel : BaseViewModel() {
                         mLoading.postValue(false)
                     } else {
                         // Falls back to the generic error text when the response has no message.
+                        mLoading.postValue(false)
                         this.commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, it.message ?: context.getString(R.string.generic_error)))
                     }
 
                 }, {
                     // A network or parsing error closes the screen.
                     this.commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
-                })
+                }))
     }
 
     fun handleClick(value: String) {
@@ -142,7 +143,7 @@ class CommitteesListViewModel : BaseViewModel() {
         } else {
             // Both requests run in parallel on io. Completion fires only after every request
             // succeeds, and any error skips it.
-            Observable.merge(o)
+            compositeDisposable.add(Observable.merge(o)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // An unsuccessful response is routed to the error handler
@@ -161,7 +162,7 @@ class CommitteesListViewModel : BaseViewModel() {
                         } else {
                             commands.postValue(ViewCommand(ViewCommand.CommandType.START_AND_FINISH_ALL_ACTIVITY, MainActivity::class.java))
                         }
-                    })
+                    }))
         }
 
     }
