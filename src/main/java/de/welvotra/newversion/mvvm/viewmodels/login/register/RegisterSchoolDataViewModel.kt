@@ -81,7 +81,7 @@ class RegisterSchoolDataViewModel : BaseViewModel() {
                 // Shown before the request starts and hidden again on both the success and the
                 // error path.
                 mLoadingVisible.value = true
-                api.registerMissingSchool(MissingSchoolAPIRequest(schoolName, schoolZip, schoolWebsite, studentName, studentMail))
+                compositeDisposable.add(api.registerMissingSchool(MissingSchoolAPIRequest(schoolName, schoolZip, schoolWebsite, studentName, studentMail))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -99,7 +99,7 @@ class RegisterSchoolDataViewModel : BaseViewModel() {
                         }, {
                             commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                             mLoadingVisible.value = false
-                        })
+                        }))
             }
         }
     }
