@@ -36,7 +36,7 @@ class InviteClassmatesViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-            schoolCode.subscribe({ response ->
+            compositeDisposable.add(schoolCode.subscribe({ response ->
                 mLoadingObservable.postValue(false)
                 // A null or empty school list, or a null code, ends with no dialog and no message;
                 // loading is still hidden first.
@@ -50,7 +50,7 @@ class InviteClassmatesViewModel : BaseViewModel() {
             }, {
                 mLoadingObservable.postValue(false)
                 commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
-            })
+            }))
         } else {
             mLoadingObservable.postValue(false)
             commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.invite_popup_forbidden)))
