@@ -87,7 +87,7 @@ class ManageBloopersViewModel : BaseViewModel() {
         // zip emits once, only after both requests have answered, and any error fails both. The
         // responses array keeps the list order: index 0 is the settings and index 1 is the
         // deadline.
-        Observable.zip(
+        compositeDisposable.add(Observable.zip(
             observables,
             { responses -> return@zip responses })
             .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ class ManageBloopersViewModel : BaseViewModel() {
                 // Both paths clear the loading flag, so the spinner always stops.
                 loadingVisible.value = false
 
-            })
+            }))
 
     }
 
@@ -162,9 +162,8 @@ class ManageBloopersViewModel : BaseViewModel() {
         max: Int
     ) {
 
-        // Precondition: loadInfo must have found the "Zeichenlaenge" setting first, because
-        // reading the lateinit mSettings before it is assigned throws.
-        if (max == mSettings.value) {
+        // This does nothing until loadInfo has found the "Zeichenlaenge" setting.
+        if (!::mSettings.isInitialized || max == mSettings.value) {
             return
         }
 
