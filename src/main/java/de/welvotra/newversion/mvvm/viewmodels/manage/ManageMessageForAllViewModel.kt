@@ -41,7 +41,7 @@ class ManageMessageForAllViewModel : BaseViewModel() {
         val request = SendMessageToAllAPIRequest(subject, message)
 
         // The request runs on the IO scheduler, and both callbacks run on the main thread.
-        api.sendMessageToAll(payload.session, payload.user.schoolId, request)
+        compositeDisposable.add(api.sendMessageToAll(payload.session, payload.user.schoolId, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<BaseAPIResponse> {
@@ -64,7 +64,7 @@ class ManageMessageForAllViewModel : BaseViewModel() {
                         mLoadingVisible.postValue(false)
                         commands.postValue(ViewCommand(CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     }
-                })
+                }))
 
     }
 
