@@ -51,7 +51,7 @@ class ManageDeleteMyAccountViewModel : BaseViewModel() {
 
         // The call runs on the io scheduler and results arrive on the main thread, which is why
         // the callbacks set commands.value directly.
-        api.deleteAccount(session.session, session.user.schoolId, session.user.id, request)
+        compositeDisposable.add(api.deleteAccount(session.session, session.user.schoolId, session.user.id, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -69,6 +69,6 @@ class ManageDeleteMyAccountViewModel : BaseViewModel() {
                     // Network or parsing failures show a generic message instead of the server's
                     // text.
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
-                })
+                }))
     }
 }
