@@ -53,6 +53,9 @@ class ManageMyAccountViewModel : BaseViewModel() {
     val pictureLiveEvent: SingleLiveEvent<Bitmap>
         get() = mPicture
 
+    // Picasso keeps only a weak reference to its target, so the view model holds it here.
+    private var mPictureTarget: Target? = null
+
     fun loadInfo(preferencesResources: PreferencesResources, picasso: Picasso) {
         // This needs a stored session, and a missing one throws NullPointerException.
         val session = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)!!
@@ -79,7 +82,7 @@ class ManageMyAccountViewModel : BaseViewModel() {
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                         mPicture.postValue(bitmap)
                     }
-                })
+                }.also { mPictureTarget = it })
     }
 
     val loadingVisible: SingleLiveEvent<Boolean>
