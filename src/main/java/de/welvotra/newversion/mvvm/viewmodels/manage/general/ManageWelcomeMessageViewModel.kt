@@ -40,10 +40,11 @@ class ManageWelcomeMessageViewModel : BaseViewModel() {
             return
         }
         // The whole school object from loadInfo is sent back with only the greeting replaced.
+        val previousGreeting = mSchool.greeting
         mSchool.greeting = message
         val loginAPIResponsePayload: LoginAPIResponse.Payload = preferencesResources
                 .getObj("login_response", LoginAPIResponse.Payload::class.java)
-        api.editSchool(loginAPIResponsePayload.session, loginAPIResponsePayload.user.schoolId, mSchool)
+        compositeDisposable.add(api.editSchool(loginAPIResponsePayload.session, loginAPIResponsePayload.user.schoolId, mSchool)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<EditSchoolAPIResponse> {
@@ -54,16 +55,17 @@ class ManageWelcomeMessageViewModel : BaseViewModel() {
                     }
                     commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                 }, Consumer<Throwable> {
+                    mSchool.greeting = previousGreeting
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,
                             context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun loadInfo(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
         val loginAPIResponsePayload: LoginAPIResponse.Payload = preferencesResources
                 .getObj("login_response", LoginAPIResponse.Payload::class.java)
-        api.getSchool(loginAPIResponsePayload.session, loginAPIResponsePayload.user.schoolId)
+        compositeDisposable.add(api.getSchool(loginAPIResponsePayload.session, loginAPIResponsePayload.user.schoolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<GetSchoolAPIResponse> {
@@ -78,6 +80,6 @@ class ManageWelcomeMessageViewModel : BaseViewModel() {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,
                             context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 }
