@@ -139,6 +139,10 @@ class ManageProfilePageAddQuestionViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
+                    // An unsuccessful response goes to the error handler below.
+                    if (!it.isSuccess)
+                        throw Exception()
+
                     // On success the screen closes with RESULT_OK so the caller can reload.
                     commands.postValue(
                         ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT, Activity.RESULT_OK)
