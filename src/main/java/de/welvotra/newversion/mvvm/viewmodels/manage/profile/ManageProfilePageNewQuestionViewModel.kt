@@ -39,9 +39,9 @@ class ManageProfilePageNewQuestionViewModel : BaseViewModel() {
         question: String
     ) {
         // Nothing changed, just close the screen
-        if (question.equals(mText, ignoreCase = true)) {
-            // The comparison ignores case, so a change in capitalization alone counts as
-            // unchanged. An empty field on a fresh screen also closes without a request.
+        if (question == mText) {
+            // The comparison is case-sensitive, so a change in capitalization alone counts as
+            // a change. An empty field on a fresh screen also closes without a request.
             commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
             return
         }
