@@ -155,9 +155,8 @@ class ManageProfilePagesViewModel: BaseViewModel() {
     }
 
     fun updateCharacterLimits(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, value: Int) {
-        // This must be called only after loadInfo has stored the length setting, because
-        // mLengthSettings is read before any check.
-        if (value != mLengthSettings.value) {
+        // This does nothing until loadInfo has stored the length setting.
+        if (::mLengthSettings.isInitialized && value != mLengthSettings.value) {
             val settings = mLengthSettings
             val previousValue = settings.value
             settings.value = value
@@ -276,7 +275,7 @@ class ManageProfilePagesViewModel: BaseViewModel() {
                     // has zero milliseconds, so no precision is lost.
                     val timestamp = chosenDate/1000
                     val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-                    api.setDeadline(payload.session, payload.user.schoolId, 1, Deadline(1, payload.user.schoolId, timestamp.toString()))
+                    val disposable = api.setDeadline(payload.session, payload.user.schoolId, 1, Deadline(1, payload.user.schoolId, timestamp.toString()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
@@ -296,6 +295,7 @@ class ManageProfilePagesViewModel: BaseViewModel() {
                                 commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                                 mLoadingVisible.value = false
                             }
+                    compositeDisposable.add(disposable)
                 }
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
