@@ -57,7 +57,7 @@ class HoodiesSearchViewModel : BaseViewModel() {
         val payload =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getTextiles(
+        compositeDisposable.add(api.getTextiles(
             payload.session, payload.user.schoolId, payload.user.id
         )
             .subscribeOn(Schedulers.io())
@@ -93,7 +93,7 @@ class HoodiesSearchViewModel : BaseViewModel() {
                         context.getString(R.string.generic_error)
                     )
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun search(text: String) {
