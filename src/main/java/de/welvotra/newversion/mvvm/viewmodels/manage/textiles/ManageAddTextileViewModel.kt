@@ -79,6 +79,7 @@ class ManageAddTextileViewModel : BaseViewModel() {
     fun search(text: String) {
         // Searches run over every loaded payload, including textiles without colours. The match is
         // case-sensitive, and an empty text shows them all.
+        if (!::mResponse.isInitialized) return
         val filteredList = mResponse.filter {it.textile.name!!.contains(text)}
         mItems.value = filteredList
     }
