@@ -83,6 +83,8 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
   private val mColorsSelected: MutableList<TextileColor> = mutableListOf()
   private lateinit var mTextile: GetAllTextilesAPIResponse.Payload
   private var mMotivID: Int? = null
+  // Picasso keeps only a weak reference to its target, so the view model holds it here.
+  private var mImageTarget: Target? = null
 
   fun onCloseClicked() {
     commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY_WITH_RESULT,
@@ -106,7 +108,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
         mImage.value = bitmap
       }
 
-    })
+    }.also { mImageTarget = it })
     mTitle.value = mTextile.textile.name
     mSubTitle.value = mTextile.textile.productGroup
     mGender.value = mTextile.textile.gender
@@ -192,8 +194,15 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
       preferencesResources: PreferencesResources, imageView: ImageView) {
     mLoadingVisible.value = true
 
-    val inputBytes = readBytes(inputStream)
-    val inputBytesBody = RequestBody.create("application/octed-stream".toMediaTypeOrNull(),
+    val inputBytes = try {
+      readBytes(inputStream)
+    } catch (e: IOException) {
+      commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,
+          context.getString(R.string.generic_error))
+      mLoadingVisible.value = false
+      return
+    }
+    val inputBytesBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(),
         inputBytes)
     val loginResponse = preferencesResources.getObj("login_response",
         LoginAPIResponse.Payload::class.java)
@@ -202,10 +211,16 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
         filename, inputBytesBody).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
+          val bitmap = BitmapFactory.decodeByteArray(inputBytes, 0, inputBytes.size)
+          if (bitmap == null) {
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,
+                context.getString(R.string.generic_error))
+            mLoadingVisible.value = false
+            return@subscribe
+          }
           // This ID is sent as the motive in onSubmit. photoDeleterClicked resets it to null, so
           // the request then goes out without a motive.
           mMotivID = it.payloads.id
-          val bitmap = BitmapFactory.decodeByteArray(inputBytes, 0, inputBytes.size)
           // The bitmap is scaled to the ImageView's current width and height without filtering.
           imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap,
               imageView.width, imageView.height, false))
@@ -218,7 +233,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
         })
   }
 
-  // Reads the stream fully; a read error ends it with the bytes read so far.
+  // Reads the stream fully; a read error is passed on to the caller.
   private fun readBytes(inputStream: InputStream): ByteArray {
     val buffer = ByteArray(1024)
     val byteBuffer = ByteArrayOutputStream()
@@ -231,7 +246,8 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
         byteBuffer.write(buffer, 0, len)
         len = inputStream.read(buffer)
       } while (len != -1)
-    } catch (ignored: IOException) {
+    } catch (e: IOException) {
+      throw e
     }
 
     return byteBuffer.toByteArray()
