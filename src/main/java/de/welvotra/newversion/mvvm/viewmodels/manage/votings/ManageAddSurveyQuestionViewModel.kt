@@ -99,8 +99,14 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
 
     fun uploadPhoto(context: Context, filename: String, inputStream: InputStream, api: ABIHomeAPI, preferencesResources: PreferencesResources, imageView: ImageView) {
         mLoadingVisible.value = true
-        val bytes = readBytes(inputStream)
-        val fileBody = bytes.toRequestBody("application/octed-stream".toMediaTypeOrNull())
+        val bytes = try {
+            readBytes(inputStream)
+        } catch (e: IOException) {
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+            mLoadingVisible.value = false
+            return
+        }
+        val fileBody = bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
@@ -109,12 +115,16 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    mImageID = response.payload.id
-
                     // The preview is decoded from the same bytes that were uploaded. It is scaled
                     // to the view's current size without filtering, so the view must already have
                     // a non-zero size.
                     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    if (bitmap == null) {
+                        commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                        mLoadingVisible.value = false
+                        return@subscribe
+                    }
+                    mImageID = response.payload.id
                     imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, imageView.width, imageView.height, false))
 
                     mPhotoDeleterVisible.value = true
@@ -128,22 +138,17 @@ class ManageAddSurveyQuestionViewModel : BaseViewModel() {
 
 
     /**
-     * Reads the stream to its end in 1024-byte chunks. Bytes read before an IOException are
-     * returned as they are.
+     * Reads the stream to its end in 1024-byte chunks. An IOException is passed on to the caller.
      */
     private fun readBytes(inputStream: InputStream): ByteArray {
         val byteBuffer = ByteArrayOutputStream()
         val bufferSize = 1024
         val buffer = ByteArray(bufferSize)
 
-        var len = 0
-        try {
+        var len = inputStream.read(buffer)
+        while (len != -1) {
+            byteBuffer.write(buffer, 0, len)
             len = inputStream.read(buffer)
-            while (len != -1) {
-                byteBuffer.write(buffer, 0, len)
-                len = inputStream.read(buffer)
-            }
-        } catch (e: IOException) {
         }
 
         return byteBuffer.toByteArray()
