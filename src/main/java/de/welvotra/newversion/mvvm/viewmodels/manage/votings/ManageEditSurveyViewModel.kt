@@ -139,6 +139,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		}
 		// Sets the status on the object held by mVoting before the request, using the same 1/0
 		// encoding as loadOptions.
+		val previousStatus = survey.status
 		survey.status = if (checked) 1 else 0
 		api.editVoting(loginResponse.session, loginResponse.user.schoolId, survey.id!!, survey)
 			.subscribeOn(Schedulers.io())
@@ -148,6 +149,8 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 				}
 				mLoadingVisible.value = false
 			}, {
+				survey.status = previousStatus
+				mSwitchState.value = previousStatus == 1
 				commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
 				mLoadingVisible.value = false
 			})
