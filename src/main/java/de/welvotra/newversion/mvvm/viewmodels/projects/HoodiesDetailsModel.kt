@@ -63,7 +63,7 @@ class HoodiesDetailsModel : BaseViewModel() {
                 name = backName,
                 individualText = slogan)
 
-        api.selectTextile(session = loginResponse.session,
+        compositeDisposable.add(api.selectTextile(session = loginResponse.session,
                 schoolId = loginResponse.user.schoolId,
                 userId = loginResponse.user.id,
                 body = request)
@@ -84,7 +84,7 @@ class HoodiesDetailsModel : BaseViewModel() {
                     // Loading is hidden only on error. On success the activity finishes with
                     // RESULT_OK.
                     mLoadingVisible.value = false
-                })
+                }))
 
     }
 
