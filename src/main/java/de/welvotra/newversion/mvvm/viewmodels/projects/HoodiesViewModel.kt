@@ -56,7 +56,7 @@ class HoodiesViewModel : BaseViewModel() {
             ) as LoginAPIResponse.Payload
 
         // Load the data from the backend, an error shows a snackbar
-        api.getTextilesResults(
+        compositeDisposable.add(api.getTextilesResults(
             payload.session,
             payload.user.schoolId,
             payload.user.id
@@ -102,7 +102,7 @@ class HoodiesViewModel : BaseViewModel() {
                     )
                 mLoadingVisible.value = false
             }
-        )
+        ))
     }
 
     /**
@@ -127,7 +127,7 @@ class HoodiesViewModel : BaseViewModel() {
             ) as LoginAPIResponse.Payload
 
         // Delete the selected textile in the backend, an error shows a snackbar
-        api.deleteSelectedTextileResults(
+        compositeDisposable.add(api.deleteSelectedTextileResults(
             payload.session,
             payload.user.schoolId,
             payload.user.id,
@@ -161,7 +161,7 @@ class HoodiesViewModel : BaseViewModel() {
                     )
                 mLoadingVisible.value = false
             }
-        )
+        ))
     }
 
     /**
