@@ -109,15 +109,20 @@ class AddAbiEventViewModel : BaseViewModel() {
 
         if (image != null) {
             // The whole image is read into memory and sent as one multipart part named "image". If
-            // the stream can't be opened, the submit ends here.
-            val inputStream = context.contentResolver.openInputStream(Uri.fromFile(image)) ?: return
-            val bytes = inputStream.readBytes()
-            val requestFile = bytes.toRequestBody("application/octed-stream".toMediaTypeOrNull())
+            // the image can't be read, the submit ends here with an error.
+            val bytes = try {
+                (context.contentResolver.openInputStream(Uri.fromFile(image)) ?: throw IOException()).use { it.readBytes() }
+            } catch (e: Exception) {
+                mLoadingObservable.value = false
+                commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
+                return
+            }
+            val requestFile = bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
             val fileUpload = MultipartBody.Part.createFormData("image", "image", requestFile)
 
             // The event is created only after the upload succeeds, with the returned URL as its
             // image.
-            api.uploadImage(auth, "image", fileUpload)
+            val disposable = api.uploadImage(auth, "image", fileUpload)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { t ->
@@ -126,6 +131,7 @@ class AddAbiEventViewModel : BaseViewModel() {
                         mLoadingObservable.postValue(false)
                         commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     })
+            compositeDisposable.add(disposable)
         } else {
             callCreateEventEndpoint(context, gson, api, auth, p)
         }
@@ -156,7 +162,7 @@ class AddAbiEventViewModel : BaseViewModel() {
 
     /**
      * Copies the stream in 1 KiB chunks until read returns -1. The first pass writes zero bytes
-     * because len starts at 0. An IOException ends the loop and returns the bytes read so far.
+     * because len starts at 0. An IOException is passed on to the caller.
      */
     private fun InputStream.readBytes(): ByteArray {
         val byteBuffer = ByteArrayOutputStream()
@@ -168,7 +174,7 @@ class AddAbiEventViewModel : BaseViewModel() {
                 byteBuffer.write(buffer, 0, len)
                 len = this.read(buffer)
             } catch (e: IOException) {
-                break
+                throw e
             }
         }
 
