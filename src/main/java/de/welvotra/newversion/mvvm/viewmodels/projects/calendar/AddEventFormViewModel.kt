@@ -61,7 +61,7 @@ class AddEventFormViewModel : BaseViewModel() {
         // The four session fields joined with "|", the same format the party form sends.
         val auth = loginResponse.session.uid.toString() + "|" + loginResponse.session.secToken + "|" + loginResponse.session.key + "|" + loginResponse.session.key2
 
-        api.createEvent(auth, CreateEventForm(
+        compositeDisposable.add(api.createEvent(auth, CreateEventForm(
                 title = title,
                 description = description,
                 place = location,
@@ -81,6 +81,6 @@ class AddEventFormViewModel : BaseViewModel() {
                     mLoadingObservable.postValue(false)
                     // On failure the form stays open with its input, so the user can submit again.
                     commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
-                })
+                }))
     }
 }
