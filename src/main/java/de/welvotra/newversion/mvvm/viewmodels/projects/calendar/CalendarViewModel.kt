@@ -68,7 +68,7 @@ class CalendarViewModel : BaseViewModel() {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                 }
-            )
+            ).let { compositeDisposable.add(it) }
     }
 
     fun onAddButtonClicked(currentDate: Date?) {
