@@ -135,7 +135,7 @@ class RecruitmentDetailViewModel : BaseViewModel() {
     private fun openWebView(link: String, title : String? = null) {
 
         // Links without a scheme are opened over plain http
-        val url = when(link.contains("http")) {
+        val url = when(link.startsWith("http://", true) || link.startsWith("https://", true)) {
             true -> link
             false -> "http://${link}"
         }
