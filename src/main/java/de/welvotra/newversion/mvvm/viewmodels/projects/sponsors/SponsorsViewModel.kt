@@ -150,7 +150,7 @@ class SponsorsViewModel : BaseViewModel() {
               commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
               mLoadingVisible.value = false
             }
-          )
+          ) ?: mLoadingVisible.postValue(false)
 
         dialog.dismiss()
       }
