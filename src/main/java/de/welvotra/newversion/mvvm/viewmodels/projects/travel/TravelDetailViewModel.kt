@@ -35,7 +35,7 @@ class TravelDetailViewModel : BaseViewModel() {
 
         loadingObservable.postValue(true)
 
-        api.getTripDetail(travelDestinationId)
+        compositeDisposable.add(api.getTripDetail(travelDestinationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -48,7 +48,7 @@ class TravelDetailViewModel : BaseViewModel() {
                     // This callback runs on the main thread, so commands can be set directly. The
                     // error snackbar is queued before the finish command.
                     commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
-                })
+                }))
     }
 
     fun handleFreeOffer(gson: Gson) {
