@@ -145,7 +145,8 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
                 len = inputStream.read(buffer)
             }
         } catch (e: IOException) {
-            // Keep whatever was read before the failure
+            // A partial file must not be uploaded, so the failure is passed on
+            throw e
         }
 
         return byteBuffer.toByteArray()
@@ -153,7 +154,12 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
 
     fun uploadPdf(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, openInputStream: InputStream) {
         // The whole file is held in memory before the loading indicator is shown.
-        val bytes = readBytes(openInputStream)
+        val bytes = try {
+            readBytes(openInputStream)
+        } catch (e: IOException) {
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+            return
+        }
 
         val clientResponse = RequestBody.create(
             "application/octed-stream".toMediaTypeOrNull(),
@@ -228,7 +234,13 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
             .build()
 
         // This is a blocking call. It must only be reached off the main thread.
-        val response: Response = client.newCall(request).execute()
+        val response: Response = try {
+            client.newCall(request).execute()
+        } catch (e: IOException) {
+            mShowFile.postValue(null)
+            mLoadingVisible.postValue(false)
+            return
+        }
 
         // The stream reads straight from the open response, so the response stays open until the
         // reader closes the stream.
