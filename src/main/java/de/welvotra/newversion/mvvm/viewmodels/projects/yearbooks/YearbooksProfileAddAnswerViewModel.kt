@@ -108,9 +108,9 @@ class YearbooksProfileAddAnswerViewModel : BaseViewModel() {
 
     fun saveCustomAnswer(answer: ProfileSuggestedAnswer) {
         // custom answers get an id below every existing one
-        val newId = (answersList
+        val newId = minOf(answersList
             .map { it.id.toInt() }
-            .minOrNull() ?: 0) - 1
+            .minOrNull() ?: 0, 0) - 1
 
         val newAnswer = ProfileSuggestedAnswer(
             newId.toString(),
@@ -118,7 +118,7 @@ class YearbooksProfileAddAnswerViewModel : BaseViewModel() {
             answer.answer
         )
 
-        // With ids 4 and 7 the new id is 3, and with no answers it is -1. A custom answer starts
+        // With ids 4 and 7 the new id is -1, and with no answers it is -1. A custom answer starts
         // out selected.
         currentAnswersList.add(newId)
         answersList.add(newAnswer)
