@@ -341,7 +341,13 @@ class YearbooksProfileViewModel: BaseViewModel() {
         mLoadingVisible.value = true
 
         // Read the stream once so the bytes can be uploaded and shown afterwards
-        val bytes = inputStream.readBytes()
+        val bytes = try {
+            inputStream.readBytes()
+        } catch (e: IOException) {
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+            mLoadingVisible.value = false
+            return
+        }
         val requestBody = bytes.toRequestBody("application/octed-stream".toMediaTypeOrNull())
 
         val loginData = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -350,6 +356,8 @@ class YearbooksProfileViewModel: BaseViewModel() {
                 val bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 imageView.setImageBitmap(Bitmap.createScaledBitmap(bm, imageView.width, imageView.height, false))
             } catch (e: OutOfMemoryError) {
+                // swallow
+            } catch (e: Exception) {
                 // swallow
             }
             // Any type other than the two named ones is treated as the random photo slot.
@@ -410,7 +418,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
 
     /**
      * The first pass writes zero bytes. Reading stops at end of stream (-1), and an IOException
-     * ends it early with whatever was read so far. For example, a 2500-byte stream is read as 1024
+     * is passed on to the caller. For example, a 2500-byte stream is read as 1024
      * + 1024 + 452 bytes. The stream is not closed here.
      */
     private fun InputStream.readBytes(): ByteArray {
@@ -424,7 +432,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
                 byteArrayOutputStream.write(buffer, 0, bytes)
                 bytes = read(buffer)
             } catch (e: IOException) {
-                break
+                throw e
             }
         }
         return byteArrayOutputStream.toByteArray()
