@@ -226,7 +226,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                     mTopics.value =
                         BlooperViewData.AllBloopers(list = p.payload.quotesLikesSummaries)
                 }
-            }, { })
+            }, { mIsLoading = false })
         compositeDisposable.add(disposable)
     }
 
@@ -252,7 +252,10 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                     mTopicsList.addAll(convertedQuotes)
                     mTopics.value = BlooperViewData.OwnBloopers(list = convertedQuotes)
                 }
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                mIsLoading = false
+            })
         compositeDisposable.add(disposable)
     }
 
@@ -278,7 +281,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                 .subscribe({
                     mLikeResponse.value = Triple(id, true, shouldIncrement)
                     mLoadingVisible.value = false
-                }, { })
+                }, { mLoadingVisible.value = false })
         } else {
             disposable = this.mApi.deleteLike(
                 loginResponse.session,
@@ -291,7 +294,7 @@ class YearbooksBloopersMainViewModel : BaseViewModel() {
                 .subscribe({
                     mLikeResponse.value = Triple(id, false, shouldIncrement)
                     mLoadingVisible.value = false
-                }, { })
+                }, { mLoadingVisible.value = false })
         }
 
         compositeDisposable.add(disposable)
