@@ -50,7 +50,7 @@ class YearbooksNewBlooperViewModel: BaseViewModel() {
 
         val payload: CreateQuoteAPIRequest = CreateQuoteAPIRequest(message)
 
-        api.createQuote(session, schoolId, userId, payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(api.createQuote(session, schoolId, userId, payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
                             // Throwing inside the success lambda makes RxJava pass the exception
@@ -70,7 +70,7 @@ class YearbooksNewBlooperViewModel: BaseViewModel() {
                             loadingVisible.value = false
                             buttonEnableStatus.postValue(true)
                         }
-                )
+                ))
 
     }
 }
