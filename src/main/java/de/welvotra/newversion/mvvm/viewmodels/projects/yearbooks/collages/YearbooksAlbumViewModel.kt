@@ -140,7 +140,13 @@ class YearbooksAlbumViewModel : BaseViewModel() {
         loadingVisible.value = true
 
         // process the image
-        val image = readBytes(inputStream)
+        val image = try {
+            readBytes(inputStream)
+        } catch (e: IOException) {
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+            loadingVisible.value = false
+            return
+        }
         // The whole image is held in memory before the request is built.
         val data = image.toRequestBody("application/octed-stream".toMediaTypeOrNull())
 
@@ -192,8 +198,8 @@ class YearbooksAlbumViewModel : BaseViewModel() {
                 byteBuffer.write(buffer, 0, len)
                 len = inputStream.read(buffer)
             } catch (e: IOException) {
-                // A read error ends the loop, and the bytes read so far are returned and uploaded.
-                break
+                // A read error is passed on to the caller, and nothing is returned.
+                throw e
             }
         }
 
