@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class YearbooksPhotoViewModel : BaseViewModel() {
 
@@ -69,10 +70,15 @@ class YearbooksPhotoViewModel : BaseViewModel() {
                 // The name is albumId_photoId, so album 3, photo 17 gives 3_17.jpg. Saving the
                 // same photo again overwrites it.
                 val file = File(path, "${mBundle.getInt("album_id")}_${mBundle.getInt("photo_id")}.jpg")
-                val fileOutputStream = FileOutputStream(file)
-                mImage.value!!.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                try {
+                    FileOutputStream(file).use { fileOutputStream ->
+                        mImage.value!!.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                        fileOutputStream.flush()
+                    }
+                } catch (e: IOException) {
+                    commands.value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                    return
+                }
                 // Registers the photo in the shared image collection, using the file name as both
                 // title and description.
                 MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, file.name, file.name)
