@@ -152,6 +152,12 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
+                            if (!it.isSuccess) {
+                                // Passed to the error callback, which shows a snackbar and clears
+                                // loading.
+                                throw Exception()
+                            }
+
                             // Keep every comment except the deleted one
                             val remainingComments: MutableList<Comment> = mutableListOf()
 
