@@ -67,7 +67,7 @@ class YearbooksCommentsMainViewModel: BaseViewModel() {
                 .map {
                     // A fresh list on every load, so repeated loads don't pile up users from
                     // earlier responses.
-                    mUsersList = mutableListOf()
+                    val usersList = mutableListOf<User>()
                     for(user in it.payload.users) {
                         // The logged-in user is left out of the list.
                         if(user.id == loginResponse.user?.id) {
@@ -82,14 +82,14 @@ class YearbooksCommentsMainViewModel: BaseViewModel() {
                         if(user.comments.isNotEmpty()) {
                             user.commented = true
                         }
-                        mUsersList.add(user)
+                        usersList.add(user)
                     }
                     // A null name throws inside map, which sends the error to the error consumer
                     // instead of the user list.
-                    mUsersList.sortBy { user -> user.name!! }
-                    // The payload now holds the same list object as mUsersList, so the full list
-                    // and the "all" filter share one instance.
-                    it.payload.users = mUsersList
+                    usersList.sortBy { user -> user.name!! }
+                    // The payload now holds the built list, which becomes the full list on the
+                    // main thread.
+                    it.payload.users = usersList
                     it //Just return itself, which was modified
                 }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,10 @@ class YearbooksCommentsMainViewModel: BaseViewModel() {
                         mDeadline.value = context.getString(R.string.common_deadline_label, dateFormat)
                     }
 
-                    mUsers.value = it.payload.users
+                    mUsersList = it.payload.users.toMutableList()
+                    // The menu is rebuilt with "all" checked on every load, so the filter starts over.
+                    mType = "all"
+                    mUsers.value = mUsersList
                     mLoadingVisible.value = false
                 }, {
                     mLoadingVisible.value = false
