@@ -51,7 +51,7 @@ class YearbooksNewCommentViewModel: BaseViewModel() {
             val postBody = PostCommentAPIRequest(message, mUserId, mId)
             api.updateComment(loginResponse.session, loginResponse.user!!.schoolId, loginResponse.user!!.id, postBody)
         }
-        incomingData
+        compositeDisposable.add(incomingData
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -64,7 +64,7 @@ class YearbooksNewCommentViewModel: BaseViewModel() {
                             context.getString(R.string.generic_error))
                     // Loading is hidden only on error. On success the activity finishes.
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun setBundle(extras: Bundle, picasso: Picasso, preferencesResources: PreferencesResources) {
