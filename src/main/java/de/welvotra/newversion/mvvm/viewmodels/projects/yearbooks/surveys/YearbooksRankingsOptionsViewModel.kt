@@ -31,6 +31,9 @@ class YearbooksRankingsOptionsViewModel : BaseViewModel()
     private lateinit var ranking: GetRankingsAPIResponse.Payload
     private var answerType = -1
     private var questionId = -1
+    private var answerSaved = false
+    private var savedAnswer1: String? = null
+    private var savedAnswer2: String? = null
 
     fun loadInfo(ranking: GetRankingsAPIResponse.Payload, questionId: Int, answerType: Int): Unit
     {
@@ -80,25 +83,28 @@ class YearbooksRankingsOptionsViewModel : BaseViewModel()
 
         // The slot not being edited keeps its stored value, so picking answer 1 does not clear
         // answer 2.
-        var answer1: String? = existingAnswer?.answer // Data is provided as number -> IDs
+        var answer1: String? = if (answerSaved) savedAnswer1 else existingAnswer?.answer // Data is provided as number -> IDs
 
         if (answerType == 1)
             answer1 = answerIdx.toString()
 
-        var answer2: String? = existingAnswer?.answerSecond // Data is provided as number -> IDs
+        var answer2: String? = if (answerSaved) savedAnswer2 else existingAnswer?.answerSecond // Data is provided as number -> IDs
 
         if (answerType == 2)
             answer2 = answerIdx.toString()
 
         val currentAnswer = ranking.answers?.firstOrNull { it.questionId == questionId }
 
-        // With no stored answer for this question a new one is created, otherwise the stored one
-        // is edited.
+        // With no stored or saved answer for this question a new one is created, otherwise the
+        // stored one is edited.
         val observable = if (currentAnswer == null)
         {
             val votingAnswer = VotingRankingAnswer(questionId,  ranking.voting?.schoolId!!, ranking.voting?.id!!, response.user.id, answer1, answer2, "")
 
-            api.createRankingAnswer(response.session, response.user.schoolId, response.user.id, ranking.voting?.id!!, votingAnswer)
+            if (answerSaved)
+                api.editRankingAnswer(response.session, response.user.schoolId, response.user.id, ranking.voting?.id!!, votingAnswer)
+            else
+                api.createRankingAnswer(response.session, response.user.schoolId, response.user.id, ranking.voting?.id!!, votingAnswer)
         }
         else
         {
@@ -120,6 +126,9 @@ class YearbooksRankingsOptionsViewModel : BaseViewModel()
 
                     // The shown choice changes only after the server accepts it.
                     selected.value = answerIdx.toString()
+                    answerSaved = true
+                    savedAnswer1 = answer1
+                    savedAnswer2 = answer2
                     loadingVisible.value = false
 
                 },{
