@@ -48,7 +48,8 @@ class YearbooksSurveysMainViewModel : BaseViewModel() {
             commands.postValue(ViewCommand(FINISH_ACTIVITY))
             return
         }
-        api.getVotings(userData.session, userData.user.schoolId, userData.user.id)
+        compositeDisposable.clear()
+        compositeDisposable.add(api.getVotings(userData.session, userData.user.schoolId, userData.user.id)
                 .map {
                     // The list is sorted by title before it is filtered, so the surveys reach the
                     // view in title order. A null title throws here, and the error handler then
@@ -83,7 +84,7 @@ class YearbooksSurveysMainViewModel : BaseViewModel() {
                 }, Consumer {
                     commands.postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     commands.postValue(ViewCommand(FINISH_ACTIVITY))
-                })
+                }))
     }
 
     fun onItemClicked(position: Int) {
