@@ -65,7 +65,7 @@ class YearbooksNewGreetingsViewModel : BaseViewModel() {
 
         val greeting = CreateTeacherGreeting(mUserId, message)
 
-        api.createGreeting(userData.session, userData.user.schoolId, userData.user.id, greeting)
+        compositeDisposable.add(api.createGreeting(userData.session, userData.user.schoolId, userData.user.id, greeting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -80,7 +80,7 @@ class YearbooksNewGreetingsViewModel : BaseViewModel() {
                     commands.value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     // The spinner is reset only on failure, because success finishes the activity.
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun setBundle(extras: Bundle, picasso: Picasso, preferencesResources: PreferencesResources) {
