@@ -57,7 +57,7 @@ class YearbooksTeacherGreetingsMainViewModel : BaseViewModel() {
         api.getGreetings(loginResponse.session,loginResponse.user.schoolId,loginResponse.user.id)
                 .map {
                     // Rebuilt on each load so that repeated calls do not accumulate teachers.
-                    mUsersList = ArrayList()
+                    val usersList = ArrayList<Teacher>()
                     for (user: Teacher in it.payload.teacher) {
                         if (user.id == loginResponse.user.id) {
                             // Skip the current user
@@ -73,17 +73,17 @@ class YearbooksTeacherGreetingsMainViewModel : BaseViewModel() {
                                 user.comment = greet.text
                             }
                         }
-                        mUsersList.add(user)
+                        usersList.add(user)
                     }
 
                     // Every teacher must have a non-null name here, or the sort throws.
-                    Collections.sort<Teacher>(mUsersList) { o1, o2 ->
+                    Collections.sort<Teacher>(usersList) { o1, o2 ->
                         return@sort o1.name!!.compareTo(o2.name!!)
                     }
 
                     // Replaces the payload list so the subscriber receives the filtered, sorted
                     // list.
-                    it.payload.teacher = mUsersList
+                    it.payload.teacher = usersList
                     it
                 }
                 .subscribeOn(Schedulers.io())
@@ -101,9 +101,18 @@ class YearbooksTeacherGreetingsMainViewModel : BaseViewModel() {
                         val dateOut = DateFormat.getDateInstance(DateFormat.LONG).format(resultdate)
                         mDeadline.value = context.getString(R.string.common_deadline_label,dateOut)
                     }
-                    mUsers.value = it.payload.teacher
+                    mUsersList = ArrayList(it.payload.teacher)
+                    // The menu keeps its checked filter over a reload, so that filter is applied again.
+                    mUsers.value = when (mType) {
+                        "commented" -> mUsersList.filter { u -> u.commented }
+                        "not_commented" -> mUsersList.filter { u -> !u.commented }
+                        else -> mUsersList
+                    }
                     mLoadingVisible.value = false
-                },{})
+                },{
+                    commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                    mLoadingVisible.value = false
+                })
     }
 
     /**
