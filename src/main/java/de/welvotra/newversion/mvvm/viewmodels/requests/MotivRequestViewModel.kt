@@ -120,7 +120,7 @@ class MotivRequestViewModel : BaseFormRequestViewModel() {
     ) {
         mLoadingVisible.value = true
 
-        val body = byteArray.toRequestBody("application/octed-stream".toMediaTypeOrNull())
+        val body = byteArray.toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         val payload =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
