@@ -30,7 +30,7 @@ class ResultsAbimottoSurveyViewModel : BaseViewModel() {
     ) {
         loadingObservable.postValue(true)
         preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java).let {payload ->
-            api.getAbimottoResults(payload.session, payload.user.schoolId)
+            compositeDisposable.add(api.getAbimottoResults(payload.session, payload.user.schoolId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -50,7 +50,7 @@ class ResultsAbimottoSurveyViewModel : BaseViewModel() {
                         // the screen closes.
                         commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                         commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
-                    })
+                    }))
         }
     }
 
