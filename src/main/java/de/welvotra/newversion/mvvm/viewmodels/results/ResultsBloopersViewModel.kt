@@ -29,7 +29,7 @@ class ResultsBloopersViewModel : BaseViewModel() {
         loading.postValue(true)
 
         preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java).let { login ->
-            api.getResultsBloopers(login.session, login.user.schoolId)
+            compositeDisposable.add(api.getResultsBloopers(login.session, login.user.schoolId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -46,7 +46,7 @@ class ResultsBloopersViewModel : BaseViewModel() {
                         // Loading is left on since the screen closes.
                         commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                         commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
-                    })
+                    }))
         }
     }
 }
