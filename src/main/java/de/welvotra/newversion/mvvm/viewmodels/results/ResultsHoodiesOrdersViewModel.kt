@@ -42,7 +42,7 @@ class ResultsHoodiesOrdersViewModel : BaseViewModel() {
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
                     as LoginAPIResponse.Payload
 
-        api.getTextilesOrders(loginResponse.session, loginResponse.user.schoolId)
+        compositeDisposable.add(api.getTextilesOrders(loginResponse.session, loginResponse.user.schoolId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -68,6 +68,7 @@ class ResultsHoodiesOrdersViewModel : BaseViewModel() {
                     commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                 }
             )
+        )
     }
 
     fun missingStudentsTap() {
