@@ -44,7 +44,7 @@ class ResultsProfilePagesViewModel : BaseViewModel() {
             LoginAPIResponse.Payload::class.java
         ) as LoginAPIResponse.Payload
 
-        api.getResultsProfilePages(loginResponse.session, loginResponse.user.schoolId)
+        compositeDisposable.add(api.getResultsProfilePages(loginResponse.session, loginResponse.user.schoolId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -63,7 +63,7 @@ class ResultsProfilePagesViewModel : BaseViewModel() {
                     )
                     commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
                 }
-            )
+            ))
     }
 
     fun filterStudents(filter: String) {
