@@ -38,13 +38,15 @@ class TeacherGreetingsDetailViewModel: BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // A failed response is thrown so the error consumer handles it, and then only the
-                // stack trace is printed.
+                // A failed response is thrown so the error consumer handles it, and then the
+                // greetings are posted without users.
                 if (it.isSuccess) {
                     matchUsersToGreeting(it.users)
                 } else throw Exception()
             }, {
                 it.printStackTrace()
+                commentsObservable.postValue(greetingsList)
+                loadingObservable.postValue(false)
             })
     }
 
