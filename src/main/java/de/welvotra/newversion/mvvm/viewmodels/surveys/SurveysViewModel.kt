@@ -126,6 +126,11 @@ class SurveysViewModel: BaseViewModel() {
                     if (response.isSuccess) {
                         val questions = mQuestions.value
                         val question = questions?.firstOrNull { it.questionId == votingSurveyAnswer.questionId }
+                        if (question != null && question.answers == null) {
+                            // The question had no answer list yet, so the questions are loaded again.
+                            fetchData(context, api, preferencesResources)
+                            return
+                        }
                         (question?.answers as ArrayList<VotingSurveyAnswer>).addAll(response.answers)
                         mQuestions.postValue(questions)
                     } else {
