@@ -80,9 +80,11 @@ class ABIWebViewActivity : AppCompatActivity() {
 
                         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                             super.onReceivedError(view, request, error)
-                            // Any reported load error closes the screen instead of showing an
+                            // A load error for the main page closes the screen instead of showing an
                             // error page.
-                            finish()
+                            if (request?.isForMainFrame != false) {
+                                finish()
+                            }
                         }
                     }
                 }
