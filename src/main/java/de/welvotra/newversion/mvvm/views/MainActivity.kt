@@ -31,6 +31,7 @@ class MainActivity : BaseActivity() {
     lateinit var mPermissionsProvider: PermissionsProvider
     private lateinit var mPagerAdapter: FragmentPagerAdapter
     private var mTitleBar: TextView? = null
+    private var mPageChangeListener: ViewPager.OnPageChangeListener? = null
     private val mOnNavigationItemSelectedListener = object : BottomNavigationView.OnNavigationItemSelectedListener {
         override fun onNavigationItemSelected(item: MenuItem): Boolean {
             return when (item.itemId) {
@@ -102,7 +103,8 @@ class MainActivity : BaseActivity() {
         fragmentPager.offscreenPageLimit = if (resultsTabVisible) 4 else 3
         fragmentPager.adapter = mPagerAdapter
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
-        fragmentPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mPageChangeListener?.let { fragmentPager.removeOnPageChangeListener(it) }
+        val pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float,
                                         positionOffsetPixels: Int) {
 
@@ -125,7 +127,9 @@ class MainActivity : BaseActivity() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        mPageChangeListener = pageChangeListener
+        fragmentPager.addOnPageChangeListener(pageChangeListener)
 
     }
 }
