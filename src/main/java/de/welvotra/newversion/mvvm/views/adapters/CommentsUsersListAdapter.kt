@@ -27,11 +27,21 @@ class CommentsUsersListAdapter( private val context: Context,
                                 private val session: String) : RecyclerView.Adapter<CommentsUsersListAdapter.MyViewHolder>()
 {
   /**
-   * One Picasso instance per adapter, built on the authorized client below.
+   * One Picasso instance per session, shared by all adapters, built on the authorized client below.
    */
   val picasso : Picasso
 
+  companion object {
+    private val picassoBySession = HashMap<String, Picasso>()
+  }
+
   init {
+    picasso = synchronized(picassoBySession) {
+      picassoBySession.getOrPut(session) { buildPicasso() }
+    }
+  }
+
+  private fun buildPicasso(): Picasso {
     val client = OkHttpClient.Builder()
       .addInterceptor(object : Interceptor
       {
@@ -45,7 +55,7 @@ class CommentsUsersListAdapter( private val context: Context,
       .build()
 
     // Picasso downloads through this client, so each load passes through the interceptor.
-    picasso = Picasso.Builder(context).downloader(OkHttp3Downloader(client)).build()
+    return Picasso.Builder(context.applicationContext).downloader(OkHttp3Downloader(client)).build()
 
   }
 
