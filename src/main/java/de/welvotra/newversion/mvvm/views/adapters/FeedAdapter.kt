@@ -242,6 +242,7 @@ class FeedAdapter(
               target: Target<GifDrawable>?,
               isFirstResource: Boolean
             ): Boolean {
+              progress.visibility = View.GONE
               return false
             }
           }).into(image)
@@ -306,33 +307,32 @@ class FeedAdapter(
       // it is.
       if (item.value.isEmpty()) {
         noSponsorsAvailable.visibility = View.VISIBLE
+        recyclerView.visibility = View.GONE
         return
       }
 
       noSponsorsAvailable.visibility = View.GONE
+      recyclerView.visibility = View.VISIBLE
 
-      // The nested adapter is created once with a copy of the list. Later binds pass the new list
-      // to addAll on the existing adapter instead.
+      // The decoration and layout manager are set up once. Every bind installs a new nested
+      // adapter with a copy of the current list.
       if (recyclerView.adapter == null) {
-        recyclerView.adapter = SponsorsListAdapter(
-          item.value.toMutableList(),
-          object : ListItemLongClickListener {
-            override fun onItemLongClicked(itemIndex: Int) {}
-
-            override fun onItemClicked(itemIndex: Int) {
-              listener.onSponsorClicked(item.value[itemIndex])
-            }
-          },
-          picasso,
-          R.layout.sponsor_cell_mini
-        )
-
         recyclerView.addItemDecoration(gridItemDecorator)
         recyclerView.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-      } else {
-        val adapter = recyclerView.adapter as SponsorsListAdapter
-        adapter.addAll(item.value)
       }
+
+      recyclerView.adapter = SponsorsListAdapter(
+        item.value.toMutableList(),
+        object : ListItemLongClickListener {
+          override fun onItemLongClicked(itemIndex: Int) {}
+
+          override fun onItemClicked(itemIndex: Int) {
+            listener.onSponsorClicked(item.value[itemIndex])
+          }
+        },
+        picasso,
+        R.layout.sponsor_cell_mini
+      )
     }
   }
 
