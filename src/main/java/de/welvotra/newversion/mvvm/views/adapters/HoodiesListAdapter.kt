@@ -58,7 +58,13 @@ class HoodiesListAdapter(private val context: Context, private val items:Mutable
 
         // Whitespace is trimmed first because Color.parseColor throws on text it cannot read as a
         // colour.
-        holder.color.setBackgroundColor(Color.parseColor(currentItem.textileColor.code?.trim()))
+        val colorCode = currentItem.textileColor.code?.trim()
+        if (colorCode != null && mPattern.matcher(colorCode).matches()) {
+            val hex = if (colorCode.length == 4) colorCode.drop(1).map { "$it$it" }.joinToString("", "#") else colorCode
+            holder.color.setBackgroundColor(Color.parseColor(hex))
+        } else {
+            holder.color.setBackgroundColor(Color.TRANSPARENT)
+        }
         // The motive image appears only when an upload id is present. GONE also frees its space in
         // the layout.
         if(currentItem.textileOption.motivUploaded.isNullOrBlank())
