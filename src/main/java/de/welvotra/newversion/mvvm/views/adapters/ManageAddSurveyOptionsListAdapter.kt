@@ -47,9 +47,11 @@ class ManageAddSurveyOptionsListAdapter(private val items:MutableList<CreateSurv
             override fun onClick(v: View?) {
                 // The entry is removed before notifyDataSetChanged, which rebinds every row. That
                 // renews the positions captured by the other rows' listeners.
-                items.removeAt(position)
+                val current = holder.adapterPosition
+                if (current == RecyclerView.NO_POSITION) return
+                items.removeAt(current)
                 holder.root.close(true)
-                listener.onItemRemoved(position)
+                listener.onItemRemoved(current)
                 notifyDataSetChanged()
             }
 
