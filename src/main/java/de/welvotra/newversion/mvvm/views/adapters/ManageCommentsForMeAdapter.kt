@@ -115,6 +115,8 @@ class ManageCommentsForMeAdapter(
                         .into(senderPic)
                     senderPic.visibility = View.VISIBLE
                 }else{
+                    sender.text = ""
+                    senderPic.visibility = View.GONE
                     // load the sender, cache it and rebind this item; errors are ignored
                     mApi.getUser(mSession, mUser.schoolId, data.userId)
                         .subscribeOn(Schedulers.io())
