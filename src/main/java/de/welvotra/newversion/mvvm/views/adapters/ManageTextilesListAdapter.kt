@@ -41,6 +41,9 @@ class ManageTextilesListAdapter(
     private var mColorMargin = context.resources.getDimension(R.dimen.size_4dp).toInt()
     private var mBorderSize = context.resources.getDimension(R.dimen.size_1dp)
 
+    private fun toLongColorCode(code: String): String =
+        if (code.length == 4) "#" + code.substring(1).map { "$it$it" }.joinToString("") else code
+
 
     class MyViewHolder(val container: SwipeRevealLayout) : RecyclerView.ViewHolder(container) {
         val name: TextView
@@ -89,7 +92,7 @@ class ManageTextilesListAdapter(
                 mutateBackground(true)
                 layoutParams =
                     LinearLayout.LayoutParams(mColorSize, mColorSize).apply { setMargins(0, 0, mColorMargin, 0) }
-                setBackgroundColor(Color.parseColor(color[0].code))
+                setBackgroundColor(Color.parseColor(toLongColorCode(color[0].code!!)))
             })
         }
         // Show the placeholder first so a recycled row does not briefly display the previous
