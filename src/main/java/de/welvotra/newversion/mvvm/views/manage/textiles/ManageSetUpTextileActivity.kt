@@ -167,7 +167,7 @@ class ManageSetUpTextileActivity : BaseActivity() {
                     val iStream = contentResolver.openInputStream(imageUri)
                     // openInputStream may return null, in which case nothing is uploaded.
                     if (iStream != null)
-                        mViewModel.uploadPhoto(this, "motiv.${getMimeType(this, imageUri)}", iStream, mApi, mPreferencesResources, uploadButton)
+                        mViewModel.uploadPhoto(this, getMimeType(this, imageUri)?.takeIf { it.isNotEmpty() }?.let { "motiv.$it" } ?: "motiv", iStream, mApi, mPreferencesResources, uploadButton)
                 } catch (ex: FileNotFoundException) {
                     // An unreadable selection is ignored
                 }
