@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.Toast
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -114,9 +115,10 @@ class ManageAddSurveyAnswerActivity : BaseActivity() {
             data?.data?.let {
                 try {
                     contentResolver.openInputStream(it)?.let { inputStream ->
-                        mViewModel.uploadPhoto(this, "option.${getMimeType(this, it)}", inputStream, mApi, mPreferencesResources)
+                        mViewModel.uploadPhoto(this, getMimeType(this, it)?.takeIf { it.isNotEmpty() }?.let { "option.$it" } ?: "option", inputStream, mApi, mPreferencesResources)
                     }
-                } catch (ignored: FileNotFoundException) {
+                } catch (e: FileNotFoundException) {
+                    Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_SHORT).show()
                 }
             }
         }
