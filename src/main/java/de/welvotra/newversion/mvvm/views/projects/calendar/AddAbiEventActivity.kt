@@ -214,8 +214,9 @@ class AddAbiEventActivity : BaseActivity() {
 
         var file = ""
         if (cursor2 != null) {
-            cursor2.moveToFirst()
-            file = cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA)) ?: ""
+            if (cursor2.moveToFirst()) {
+                file = cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA)) ?: ""
+            }
             cursor2.close()
         }
 
