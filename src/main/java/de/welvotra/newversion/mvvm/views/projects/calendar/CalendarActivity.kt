@@ -112,9 +112,9 @@ class CalendarActivity : BaseActivity() {
                 }
             }
 
-            // Events only appear once addEvent has run, so today's list is refreshed after every
-            // load.
-            updateEvents(Date())
+            // Events only appear once addEvent has run, so the list for currentDate is refreshed
+            // after every load.
+            updateEvents(currentDate)
         })
 
         customizeActionBar()
