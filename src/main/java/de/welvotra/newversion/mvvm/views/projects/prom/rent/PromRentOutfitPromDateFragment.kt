@@ -52,13 +52,10 @@ class PromRentOutfitPromDateFragment : BaseMainFragment() {
             // Only year, month and day change. The time of day stays as now, and month is 0-based
             // as the picker gives it.
             date.set(year, month, day)
-            // A pick at or before the stored timestamp is ignored; only a later one replaces it.
-            // For example, with 12.06 stored, picking 10.06 keeps 12.06 and picking 14.06 stores
+            // Each pick replaces the stored date, whether it is earlier or later.
+            // For example, with 12.06 stored, picking 10.06 stores 10.06 and picking 14.06 stores
             // 14.06.
-            updatedCalendar =
-                if (updatedCalendar != null && date.timeInMillis <= updatedCalendar!!.timeInMillis) {
-                    updatedCalendar
-                } else date
+            updatedCalendar = date
         },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
