@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import de.welvotra.newversion.ABIHomeApplication
 import de.welvotra.newversion.R
@@ -186,10 +187,10 @@ class YearbooksProfileActivity : BaseActivity()
                                 // A URI that cannot be opened gives no stream, or throws
                                 // FileNotFoundException, and then nothing is uploaded.
                                 contentResolver.openInputStream(uri)?.let { stream ->
-                                    val name = "neues_foto."+getMimeType(this,uri)
+                                    val name = "neues_foto"+(getMimeType(this,uri)?.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: "")
                                     mViewModel.uploadPhoto(this,name, stream,mApi,mPreferencesResources,"neues_foto",binding.currentPhoto)
                                 }
-                            }catch (e:FileNotFoundException){}
+                            }catch (e:FileNotFoundException){ Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_SHORT).show() }
 
                         }
                     }
@@ -199,10 +200,10 @@ class YearbooksProfileActivity : BaseActivity()
                         (data.data)?.let { uri ->
                             try {
                                 contentResolver.openInputStream(uri)?.let { stream ->
-                                    val name = "altes_foto."+getMimeType(this,uri)
+                                    val name = "altes_foto"+(getMimeType(this,uri)?.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: "")
                                     mViewModel.uploadPhoto(this,name, stream,mApi,mPreferencesResources,"altes_foto",binding.childPhoto)
                                 }
-                            }catch (e:FileNotFoundException){}
+                            }catch (e:FileNotFoundException){ Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_SHORT).show() }
 
                         }
                     }
@@ -212,10 +213,10 @@ class YearbooksProfileActivity : BaseActivity()
                         (data.data)?.let { uri ->
                             try {
                                 contentResolver.openInputStream(uri)?.let { stream ->
-                                    val name = "beliebiges_foto."+getMimeType(this,uri)
+                                    val name = "beliebiges_foto"+(getMimeType(this,uri)?.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: "")
                                     mViewModel.uploadPhoto(this,name, stream,mApi,mPreferencesResources,"beliebiges_foto",binding.randomPhoto)
                                 }
-                            }catch (e:FileNotFoundException){}
+                            }catch (e:FileNotFoundException){ Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_SHORT).show() }
 
                         }
                     }
