@@ -125,9 +125,11 @@ class MotivRequestActivity : BaseFormRequestActivity() {
         }
     }
 
+    private var mRemoteTarget: Target? = null
+
     private fun resolvePictureFromRemote(url: String) {
         // A failed load or a null bitmap uploads nothing for this URL.
-        mPicasso.load(url).into(object : Target {
+        val target = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                 if (bitmap == null) return
                 mViewModel.uploadPhoto(this@MotivRequestActivity, bitmap.convertToByteArray(), mApi, mPreferencesResources)
@@ -135,13 +137,15 @@ class MotivRequestActivity : BaseFormRequestActivity() {
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
-        })
+        }
+        mRemoteTarget = target
+        mPicasso.load(url).into(target)
     }
 
     private fun resolvePictureFromContentProvider(uri: Uri) {
         // A null stream or a FileNotFoundException ends here without uploading anything.
         try {
-            contentResolver.openInputStream(uri)?.let { mViewModel.uploadPhoto(this, it.readBytes(), mApi, mPreferencesResources) }
+            contentResolver.openInputStream(uri)?.use { mViewModel.uploadPhoto(this, it.readBytes(), mApi, mPreferencesResources) }
         }
         catch (exc: FileNotFoundException) {
             // TODO: handle exception
