@@ -35,8 +35,8 @@ class PromRequestActivity : BaseFormRequestActivity() {
                         // Calendar.getInstance keeps the current time of day. Only the year, the
                         // 0-based month and the day come from the picker.
                         Calendar.getInstance().apply { this.set(year, month, day) }.let {
-                            // Keeps the later of the chosen and the previously set date
-                            updatedCalendar = updatedCalendar?.let { oldCalendar -> if (it.timeInMillis > oldCalendar.timeInMillis) it else oldCalendar } ?: it
+                            // Replaces any previously set date with the chosen one
+                            updatedCalendar = it
                         }
                     }
                 }, updatedCalendar?.get(Calendar.YEAR) ?: currentCalendar.get(Calendar.YEAR),
