@@ -94,6 +94,8 @@ class ResultsHoodiesOrdersActivity : BaseActivity() {
         if (data != null) {
             findViewById<CustomLinearProgressBar>(R.id.progress).progressValue = data.uniqueUserOrdersPercent.toInt()
             findViewById<TextView>(R.id.progressValue).text = getValueSpannedString(data)
+            findViewById<TextView>(R.id.progressValue).visibility = View.VISIBLE
+            findViewById<Button>(R.id.missingStudents).visibility = View.VISIBLE
 
             getString(R.string.hoodies_orders_see_missing_students).apply {
                 findViewById<Button>(R.id.missingStudents).text = SpannableString(this).apply {
