@@ -93,6 +93,7 @@ class CustomMultiButtonGroup @JvmOverloads constructor(
         super.onViewAdded(child)
         child?.let {
             (it as? ToggleButton)?.isChecked = it.id == _currentSelected
+            if (currentSelected != null && it.id == _currentSelected) it.isSelected = true
 
             it.setOnClickListener(clickListener)
             // Replaces any XML layout params, so every child gets an equal share of the width.
