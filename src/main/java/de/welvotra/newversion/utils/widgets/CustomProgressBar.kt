@@ -123,7 +123,7 @@ class CustomProgressBar @JvmOverloads constructor(
 		}, floatArrayOf(0f, .925f, 1f))
 
 		val matrix = Matrix()
-		matrix.setRotate(-90f, 0f, 0f)
+		matrix.setRotate(-90f, offsetX, offsetY)
 		sweepGradient.setLocalMatrix(matrix)
 
 		paintProgress.shader = sweepGradient
