@@ -19,7 +19,7 @@ class ZoomOutPageTransformer : ViewPager.PageTransformer {
                     val scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position))
                     val vertMargin = height * (1 - scaleFactor) / 2
                     val horzMargin = width * (1 - scaleFactor) / 2
-                    translationX = if (position < 0) horzMargin - vertMargin / 2 else horzMargin + vertMargin / 2
+                    translationX = if (position < 0) horzMargin - vertMargin / 2 else -horzMargin + vertMargin / 2
                     scaleX = scaleFactor
                     scaleY = scaleFactor
                     alpha = MIN_ALPHA + (scaleFactor - MIN_SCALE) / (1 - MIN_SCALE) * (1 - MIN_ALPHA)
