@@ -162,7 +162,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
         }
 
         val clientResponse = RequestBody.create(
-            "application/octed-stream".toMediaTypeOrNull(),
+            "application/octet-stream".toMediaTypeOrNull(),
             bytes
         )
 

@@ -348,7 +348,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
             mLoadingVisible.value = false
             return
         }
-        val requestBody = bytes.toRequestBody("application/octed-stream".toMediaTypeOrNull())
+        val requestBody = bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         val loginData = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
         this.compositeDisposable.add(api.uploadProfilePhoto(loginData.session, loginData.user.schoolId, loginData.user.id, type, filename, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({

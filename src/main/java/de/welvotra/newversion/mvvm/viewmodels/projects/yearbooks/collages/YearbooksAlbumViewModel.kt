@@ -148,7 +148,7 @@ class YearbooksAlbumViewModel : BaseViewModel() {
             return
         }
         // The whole image is held in memory before the request is built.
-        val data = image.toRequestBody("application/octed-stream".toMediaTypeOrNull())
+        val data = image.toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         val obj = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
         val session: Session = obj.session
