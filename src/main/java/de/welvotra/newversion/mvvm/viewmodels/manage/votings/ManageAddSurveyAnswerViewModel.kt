@@ -102,8 +102,14 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
 
     fun uploadPhoto(context: Context, filename: String, inputStream: InputStream, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
         mLoadingVisible.value = true
-        val bytes = readBytes(inputStream)
-        val fileBody = bytes.toRequestBody("application/octed-stream".toMediaTypeOrNull())
+        val bytes = try {
+            readBytes(inputStream)
+        } catch (e: IOException) {
+            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+            mLoadingVisible.value = false
+            return
+        }
+        val fileBody = bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
@@ -128,8 +134,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
     }
 
     /**
-     * Reads the stream to its end in 1024-byte chunks. Bytes read before an IOException are
-     * returned as they are.
+     * Reads the stream to its end in 1024-byte chunks. An IOException is passed on to the caller.
      */
     private fun readBytes(inputStream: InputStream): ByteArray {
         val byteBuffer = ByteArrayOutputStream()
@@ -144,6 +149,7 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
                 len = inputStream.read(buffer)
             }
         } catch (e: IOException) {
+            throw e
         }
 
         return byteBuffer.toByteArray()
