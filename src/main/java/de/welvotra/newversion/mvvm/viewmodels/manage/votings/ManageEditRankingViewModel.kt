@@ -52,7 +52,7 @@ class ManageEditRankingViewModel : BaseViewModel() {
 
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getRankings(payload.session!!, payload.user!!.schoolId!!, payload.user!!.id!!, votingId)
+        compositeDisposable.add(api.getRankings(payload.session!!, payload.user!!.schoolId!!, payload.user!!.id!!, votingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -69,7 +69,7 @@ class ManageEditRankingViewModel : BaseViewModel() {
                 }, {
                     commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context!!.getString(R.string.generic_error)))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun deleteClicked(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, questionIndex: Int) {
@@ -79,7 +79,7 @@ class ManageEditRankingViewModel : BaseViewModel() {
         val questionId = mQuestions.value!![questionIndex].id
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.deleteRankingQuestion(payload.session!!, payload.user!!.schoolId!!, mVoting.value!!.id!!, questionId!!)
+        compositeDisposable.add(api.deleteRankingQuestion(payload.session!!, payload.user!!.schoolId!!, mVoting.value!!.id!!, questionId!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -91,18 +91,18 @@ class ManageEditRankingViewModel : BaseViewModel() {
                 }, {
                     commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context!!.getString(R.string.generic_error)))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun activateRankingChanged(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, checked: Boolean) {
         mLoadingVisible.value = true
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
-        // The status is changed on the voting held in mVoting before the request is sent. With no
-        // loaded voting, only the error is shown.
-        mVoting.value?.apply {
-            status = if (checked) 1 else 0
-        }?.let {
-            api.editVoting(payload.session!!, payload.user!!.schoolId!!, it.id!!, it)
+        // The status is changed on the voting held in mVoting before the request is sent, and put
+        // back together with the switch if it fails. With no loaded voting, only the error is shown.
+        mVoting.value?.let { voting ->
+            val previousStatus = voting.status
+            voting.status = if (checked) 1 else 0
+            compositeDisposable.add(api.editVoting(payload.session!!, payload.user!!.schoolId!!, voting.id!!, voting)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -111,9 +111,11 @@ class ManageEditRankingViewModel : BaseViewModel() {
 
                         mLoadingVisible.value = false
                     }, {
+                        voting.status = previousStatus
+                        mSwitchState.value = previousStatus == 1
                         commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context!!.getString(R.string.generic_error)))
                         mLoadingVisible.value = false
-                    })
+                    }))
         } ?: run {
             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context!!.getString(R.string.generic_error)))
             mLoadingVisible.value = false
@@ -143,7 +145,7 @@ class ManageEditRankingViewModel : BaseViewModel() {
         // zip emits once, after every edit request has answered. Any error, or any unsuccessful
         // response, shows the snackbar instead of finishing. On success loading is not reset,
         // because the activity finishes.
-        Observable.zip(observables) { it }
+        compositeDisposable.add(Observable.zip(observables) { it }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -159,6 +161,6 @@ class ManageEditRankingViewModel : BaseViewModel() {
                 }, {
                     commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context!!.getString(R.string.generic_error)))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 }
