@@ -41,6 +41,9 @@ class ManageUserAccountViewModel : BaseViewModel() {
     private val mLevel: SingleLiveEvent<User.UserLevel> = SingleLiveEvent()
     private val mGender: SingleLiveEvent<User.Gender> = SingleLiveEvent()
 
+    // Picasso keeps only a weak reference to its target, so the view model holds it here.
+    private var mPictureTarget: Target? = null
+
     fun getNameLiveEvent(): SingleLiveEvent<String> {
         return mName
     }
@@ -120,7 +123,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
                         // setValue requires.
                         mPicture.postValue(bitmap)
                     }
-                })
+                }.also { mPictureTarget = it })
     }
 
 
@@ -147,7 +150,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
                     call = api.deleteAccount(loginResponse.session, loginResponse.user.schoolId, (mItem as User).id) as Observable<Any>
                 }
 
-                call
+                compositeDisposable.add(call
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
@@ -159,7 +162,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
                                 // error.
                                 throw Exception()
                             }
-                        }) { throwable -> commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))); mLoadingVisible.setValue(false) }
+                        }) { throwable -> commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))); mLoadingVisible.setValue(false) })
             }
 
             // Cancelling leaves the screen unchanged and makes no request.
@@ -191,7 +194,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
             updateUserCall = api.updateUser(loginResponse.session, loginResponse.user.schoolId, user.id, updateRequest)
 
             // Check if action was successful
-            updateUserCall
+            compositeDisposable.add(updateUserCall
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
@@ -203,7 +206,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
                         } else {
                             throw Exception()
                         }
-                    }) { throwable -> commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))); mLoadingVisible.setValue(false) }
+                    }) { throwable -> commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))); mLoadingVisible.setValue(false) })
         } else {
             val teacher = mItem as Teacher
             // The id and schoolId are kept from the loaded teacher. The level argument is ignored,
@@ -212,7 +215,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
             editTeacherCall = api.editTeacher(loginResponse.session, loginResponse.user.schoolId, teacher.id, toUpdate)
 
             // Check if action was successful
-            editTeacherCall
+            compositeDisposable.add(editTeacherCall
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
@@ -222,7 +225,7 @@ class ManageUserAccountViewModel : BaseViewModel() {
                         } else {
                             throw Exception()
                         }
-                    }) { throwable -> commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))); mLoadingVisible.setValue(false) }
+                    }) { throwable -> commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))); mLoadingVisible.setValue(false) })
         }
     }
 }
