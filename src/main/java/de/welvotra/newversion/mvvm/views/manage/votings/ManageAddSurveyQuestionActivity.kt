@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.makeramen.roundedimageview.RoundedImageView
@@ -139,13 +140,14 @@ class ManageAddSurveyQuestionActivity : BaseActivity() {
             // picked image to upload
             1025 -> if (resultCode == Activity.RESULT_OK) {
                 data?.data?.let {
-                    // If the stream can't be opened or comes back null, nothing is uploaded and no
-                    // error is shown.
+                    // If the stream comes back null, nothing is uploaded. If it can't be opened,
+                    // nothing is uploaded and the generic error is shown.
                     try {
                         contentResolver.openInputStream(it)?.let { inputStream ->
-                            mViewModel.uploadPhoto(this, "motiv.${getMimeType(this, it)}", inputStream, mApi, mPreferencesResources, findViewById<RoundedImageView>(R.id.uploadButton))
+                            mViewModel.uploadPhoto(this, getMimeType(this, it)?.takeIf { it.isNotEmpty() }?.let { "motiv.$it" } ?: "motiv", inputStream, mApi, mPreferencesResources, findViewById<RoundedImageView>(R.id.uploadButton))
                         }
                     } catch (ignored: FileNotFoundException) {
+                        Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -157,7 +159,7 @@ class ManageAddSurveyQuestionActivity : BaseActivity() {
     /**
      * Despite its name, this returns a file extension, not a MIME type. For content URIs the
      * resolver's type is mapped to an extension (e.g. "image/jpeg" gives "jpg", so the upload is
-     * named "motiv.jpg"). It can return null when no mapping exists.
+     * named "motiv.jpg"). It can return null when no mapping exists; the upload is then named "motiv".
      */
     private fun getMimeType(context: Context, uri: Uri): String? {
         return if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
