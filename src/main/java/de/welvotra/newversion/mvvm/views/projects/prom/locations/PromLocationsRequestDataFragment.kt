@@ -35,8 +35,8 @@ class PromLocationsRequestDataFragment: BaseMainFragment(){
         get() = _binding!!
 
     /**
-     * Starts at the current moment and changes only when a later date is picked; submitData sends
-     * it as the request date.
+     * Starts at the current moment and is replaced by each picked date, earlier or later;
+     * submitData sends it as the request date.
      */
     var updatedCalendar: Calendar = Calendar.getInstance()
 
@@ -80,13 +80,8 @@ class PromLocationsRequestDataFragment: BaseMainFragment(){
                         val newCalendar = Calendar.getInstance()
                         // Month is zero-based, and the time of day is kept from getInstance.
                         newCalendar.set(year, month, day)
-                        // Only a date later than the currently selected one replaces it
-                        updatedCalendar =
-                            if (newCalendar.timeInMillis <= updatedCalendar.timeInMillis) {
-                                updatedCalendar
-                            } else {
-                                newCalendar
-                            }
+                        // Replaces the currently selected date, whether earlier or later
+                        updatedCalendar = newCalendar
                     },
                     updatedCalendar[Calendar.YEAR],
                     updatedCalendar[Calendar.MONTH],
