@@ -45,6 +45,9 @@ class HoodiesAddTextilesListAdapter(
     private var mBorderSize: Float =
         context.resources.getDimension(R.dimen.size_1dp)
 
+    private fun toLongColorCode(code: String): String =
+        if (code.length == 4) "#" + code.substring(1).map { "$it$it" }.joinToString("") else code
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =
         MyViewHolder(
             (LayoutInflater.from(parent.context)
@@ -87,7 +90,7 @@ class HoodiesAddTextilesListAdapter(
                 colorImageParams.setMargins(0, 0, mColorMargin, 0)
 
                 colorImage.setLayoutParams(colorImageParams)
-                colorImage.setBackgroundColor(Color.parseColor(colorSet[0].code!!.replace(" ", "")))
+                colorImage.setBackgroundColor(Color.parseColor(toLongColorCode(colorSet[0].code!!.replace(" ", ""))))
 
                 holder.colorContainer.addView(colorImage)
             }

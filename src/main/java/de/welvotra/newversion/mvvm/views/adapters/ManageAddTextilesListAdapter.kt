@@ -42,6 +42,9 @@ class ManageAddTextilesListAdapter(
     private var mColorMargin = context.resources.getDimension(R.dimen.size_4dp).toInt()
     private var mBorderSize = context.resources.getDimension(R.dimen.size_1dp)
 
+    private fun toLongColorCode(code: String): String =
+        if (code.length == 4) "#" + code.substring(1).map { "$it$it" }.joinToString("") else code
+
     class MyViewHolder(val container: SwipeRevealLayout): RecyclerView.ViewHolder(container) {
         val name: TextView = container.findViewById(R.id.name)
         val type: TextView = container.findViewById(R.id.type)
@@ -87,7 +90,7 @@ class ManageAddTextilesListAdapter(
                     // Only a right margin, so swatches in a row sit 4dp apart.
                     layout.setMargins(0, 0, mColorMargin, 0)
                     bgImg.layoutParams = layout
-                    bgImg.setBackgroundColor(Color.parseColor(it.get(0).code!!.replace(" ", "")))
+                    bgImg.setBackgroundColor(Color.parseColor(toLongColorCode(it.get(0).code!!.replace(" ", ""))))
                     colorContainer.addView(bgImg)
 
                 }

@@ -53,10 +53,13 @@ class ResultsHoodiesOrdersDetailAdapter :
 
             itemView.findViewById<TextView>(R.id.student).text = item.name
             itemView.findViewById<TextView>(R.id.size).text = item.size
-            // colorCode must be a form Color.parseColor accepts, such as "#FF0000". Otherwise it
-            // throws IllegalArgumentException.
+            // A short colorCode such as "#f00" is expanded to "#ff0000". Anything that is not "#"
+            // plus 3 or 6 hex digits (a missing code arrives here as "") tints transparent, which
+            // leaves the icon as drawn.
+            val colorCode = item.colorCode
+            val hex = if (colorCode.length == 4) colorCode.drop(1).map { "$it$it" }.joinToString("", "#") else colorCode
             itemView.findViewById<ImageView>(R.id.color).imageTintList =
-                ColorStateList.valueOf(Color.parseColor(item.colorCode))
+                ColorStateList.valueOf(if (Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$").matches(colorCode)) Color.parseColor(hex) else Color.TRANSPARENT)
             // SRC_ATOP tints only the non-transparent pixels of the icon.
             itemView.findViewById<ImageView>(R.id.color).imageTintMode = PorterDuff.Mode.SRC_ATOP
 

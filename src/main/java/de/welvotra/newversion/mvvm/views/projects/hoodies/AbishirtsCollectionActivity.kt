@@ -311,9 +311,13 @@ class AbishirtsCollectionActivity : BaseActivity() {
 
         colors.forEach {
             if (it.isNotEmpty()) {
-                // Only the first entry of each colour group is shown. Color.parseColor throws
-                // IllegalArgumentException on a code it cannot parse.
-                val color = Color.parseColor(it.first().code?.trim())
+                // Only the first entry of each colour group is shown. A missing code, or one that
+                // is not "#" plus 3 or 6 hex digits, gives a transparent swatch; "#fff" is
+                // expanded to "#ffffff" first.
+                val code = it.first().code?.trim()
+                val color = if (code != null && Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$").matches(code)) {
+                    Color.parseColor(if (code.length == 4) code.drop(1).map { c -> "$c$c" }.joinToString("", "#") else code)
+                } else Color.TRANSPARENT
                 val view = RoundedImageView(this)
                 with(view) {
                     borderWidth = stroke.toFloat()

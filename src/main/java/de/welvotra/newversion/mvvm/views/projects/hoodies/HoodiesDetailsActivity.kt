@@ -197,11 +197,15 @@ class HoodiesDetailsActivity : BaseActivity() {
         // Lets the background color take the oval shape and border instead of filling the whole
         // square view.
         colorImageView.mutateBackground(true)
-        colorImageView.setBackgroundColor(
-            Color.parseColor(
-                color.code!!.replace(" ", "")
-            )
-        )
+        // A missing code, or one that is not "#" plus 3 or 6 hex digits, leaves the swatch
+        // transparent. A short code such as "#fff" is expanded to "#ffffff" first.
+        val colorCode = color.code?.replace(" ", "")
+        if (colorCode != null && Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$").matches(colorCode)) {
+            val hex = if (colorCode.length == 4) colorCode.drop(1).map { "$it$it" }.joinToString("", "#") else colorCode
+            colorImageView.setBackgroundColor(Color.parseColor(hex))
+        } else {
+            colorImageView.setBackgroundColor(Color.TRANSPARENT)
+        }
 
         findViewById<LinearLayout>(R.id.colorContainer).addView(view)
         // Only one color row is selected at a time. Tapping the selected row clears the choice,
