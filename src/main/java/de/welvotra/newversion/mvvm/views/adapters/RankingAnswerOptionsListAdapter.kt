@@ -47,7 +47,9 @@ class RankingAnswerOptionsListAdapter(private val items: MutableList<VotingList.
         holder.delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Redraws every row, since all rows after the removed one move up by one index.
-                items.removeAt(position)
+                val current = holder.adapterPosition
+                if (current == RecyclerView.NO_POSITION) return
+                items.removeAt(current)
                 notifyDataSetChanged()
             }
 
