@@ -44,7 +44,7 @@ class ForumMessageNewViewModel : BaseViewModel() {
         val schoolId = loginResponsePayload.user.schoolId
         val forumId = mBundle.getInt("forum_id")
 
-        api.postForumMessages(session, schoolId, forumId, mReq)
+        compositeDisposable.add(api.postForumMessages(session, schoolId, forumId, mReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ saveResponse ->
@@ -66,7 +66,7 @@ class ForumMessageNewViewModel : BaseViewModel() {
                     commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
 
                     loadingVisible.value = false
-                })
+                }))
 
     }
 

@@ -29,7 +29,7 @@ class ForumMessagesViewModel : BaseViewModel() {
 
         // concatMap handles one message at a time and waits for its user lookup before emitting
         // it, so the list keeps the order the API returned.
-        api.getForumMessages(response.session, response.user.schoolId, forumId)
+        compositeDisposable.add(api.getForumMessages(response.session, response.user.schoolId, forumId)
                 .concatMap { Observable.fromIterable(it.forumMessages) }
                 .concatMap { getUserObservable(api, response, it) }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -47,11 +47,11 @@ class ForumMessagesViewModel : BaseViewModel() {
                     // snackbar is delivered before the screen closes.
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
-                })
+                }))
 
         // This header request runs alongside the message stream. If either one fails, an error is
         // shown and the screen closes.
-        api.getForum(response.session, response.user.schoolId, forumId)
+        compositeDisposable.add(api.getForum(response.session, response.user.schoolId, forumId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     header.value = it.forum[0]
@@ -59,7 +59,7 @@ class ForumMessagesViewModel : BaseViewModel() {
                 }, {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
-                })
+                }))
     }
 
     private fun getUserObservable(api: ABIHomeAPI, login: LoginAPIResponse.Payload, message: ForumMessage): Observable<ForumMessage> {
@@ -94,7 +94,7 @@ class ForumMessagesViewModel : BaseViewModel() {
         // success, so the list must not reorder in between.
         val messageToDelete = forumMessages.value!![index]
 
-        api.deleteForumMessage(session, schoolId, forumId, messageToDelete.id)
+        compositeDisposable.add(api.deleteForumMessage(session, schoolId, forumId, messageToDelete.id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     forumMessages.postValue(forumMessages.value!!.filterIndexed { i, element -> i != index } as MutableList<ForumMessage>)
@@ -102,6 +102,6 @@ class ForumMessagesViewModel : BaseViewModel() {
                 }, {
                     commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     loadingVisible.postValue(false)
-                })
+                }))
     }
 }

@@ -59,7 +59,7 @@ class LoginViewModel : BaseViewModel() {
             loadingVisible.value = true
             // Chain: login, then permissions, then committees. Each step runs on the io scheduler
             // and delivers on the main thread.
-            api.login(LoginAPIRequest(email!!, password!!)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap {
+            compositeDisposable.add(api.login(LoginAPIRequest(email!!, password!!)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap {
                 // The server message is shown before the success check, so it also appears on
                 // failure, followed by the generic error.
                 commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, it.message!!)
@@ -119,7 +119,7 @@ class LoginViewModel : BaseViewModel() {
                 commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(
                     R.string.generic_error))
                 loadingVisible.value = false
-            }
+            })
         }
     }
 }

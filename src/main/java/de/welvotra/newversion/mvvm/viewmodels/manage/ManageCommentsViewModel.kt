@@ -55,7 +55,7 @@ class ManageCommentsViewModel : BaseViewModel() {
             mLoadingVisible.setValue(true)
             val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
             val areaEnabledAPIRequest = AreaEnabledAPIRequest(Permission.AccessLevel.ExtraSchoolFeatures, checked)
-            api.setAreaEnabled(login.session, login.user.schoolId, 4, areaEnabledAPIRequest).subscribeOn(Schedulers.io())
+            compositeDisposable.add(api.setAreaEnabled(login.session, login.user.schoolId, 4, areaEnabledAPIRequest).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                         if (response.isSuccess) {
                             mSeeAllSwitchState.setValue(checked)
@@ -76,7 +76,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                     }) {
                         commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                         mLoadingVisible.setValue(false)
-                    }
+                    })
         }
     }
 
@@ -92,7 +92,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                 settings.value = if (checked) 1 else 0
                 mLoadingVisible.setValue(true)
                 val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-                api.editSetting(login.session, login.user.schoolId, 4, settings).subscribeOn(Schedulers.io())
+                compositeDisposable.add(api.editSetting(login.session, login.user.schoolId, 4, settings).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                             if (response.isSuccess) {
                                 mAnonymSettings = settings
@@ -106,7 +106,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                             mAnonymouslyCommentsSwitchState.setValue(mAnonymSettings.value == 1)
                             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             mLoadingVisible.setValue(false)
-                        }
+                        })
             }
         }
     }
@@ -122,7 +122,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                 settings.value = max
                 mLoadingVisible.setValue(true)
                 val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-                api.editSetting(login.session, login.user.schoolId, 4, settings).subscribeOn(Schedulers.io())
+                compositeDisposable.add(api.editSetting(login.session, login.user.schoolId, 4, settings).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                             if (response.isSuccess) {
                                 mLenghtSettings = settings
@@ -136,7 +136,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                             mCharactersLength.setValue(mLenghtSettings.value)
                             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             mLoadingVisible.setValue(false)
-                        }
+                        })
             }
         }
     }
@@ -152,7 +152,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                 settings.value = if (!checked) 1 else 0
                 mLoadingVisible.setValue(true)
                 val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-                api.editSetting(login.session, login.user.schoolId, 4, settings).subscribeOn(Schedulers.io())
+                compositeDisposable.add(api.editSetting(login.session, login.user.schoolId, 4, settings).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                             if (response.isSuccess) {
                                 mPersonalSettings = settings
@@ -167,7 +167,7 @@ class ManageCommentsViewModel : BaseViewModel() {
 
                             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             mLoadingVisible.setValue(false)
-                        }
+                        })
             }
         }
     }
@@ -196,7 +196,7 @@ class ManageCommentsViewModel : BaseViewModel() {
         accessObservables.add(api.getDeadline(login.session, login.user.schoolId, 4).subscribeOn(Schedulers.io()))
         // Zip emits once, after both requests have emitted. An error from either request skips the
         // whole result and goes to the error handler.
-        Observable.zip<Any, Array<Any>>(accessObservables) { args -> args }
+        compositeDisposable.add(Observable.zip<Any, Array<Any>>(accessObservables) { args -> args }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ results ->
                     if ((results[0] as BaseAPIResponse).isSuccess && (results[1] as BaseAPIResponse).isSuccess) {
                         for (`val` in results) {
@@ -247,7 +247,7 @@ class ManageCommentsViewModel : BaseViewModel() {
                 }) {
                     commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     mLoadingVisible.setValue(false)
-                }
+                })
     }
 
     @SuppressLint("CheckResult", "CheckResult")
@@ -281,7 +281,7 @@ class ManageCommentsViewModel : BaseViewModel() {
             val seconds = timeMillis / 1000
             val login = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
             val deadline = Deadline(4, login.user.schoolId, seconds.toString())
-            api.setDeadline(login.session, login.user.schoolId, 4, deadline).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            compositeDisposable.add(api.setDeadline(login.session, login.user.schoolId, 4, deadline).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 if (response.isSuccess) {
                     val dateStr = DateFormat.getDateInstance(DateFormat.LONG).format(Date(seconds * 1000))
                     mDeadline.setValue(context.getString(R.string.common_deadline_label, dateStr))
@@ -292,7 +292,7 @@ class ManageCommentsViewModel : BaseViewModel() {
             }) {
                 commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                 mLoadingVisible.setValue(false)
-            }
+            })
         }, minDateCal[Calendar.YEAR], minDateCal[Calendar.MONTH], minDateCal[Calendar.DAY_OF_MONTH])
 
         // Set from the same calendar used for the check, so the picker and the check agree on the

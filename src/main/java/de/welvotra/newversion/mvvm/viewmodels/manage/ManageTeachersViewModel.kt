@@ -68,7 +68,7 @@ class ManageTeachersViewModel : BaseViewModel() {
         // zip emits once both requests have succeeded, as an array in list order: settings at
         // index 0, deadline at index 1. The casts below rely on that order. If either request
         // errors, only the error consumer runs.
-        Observable.zip(settings0, Function<Array<Any>, Array<Any>>({array -> array}))
+        compositeDisposable.add(Observable.zip(settings0, Function<Array<Any>, Array<Any>>({array -> array}))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Array<Any>> {
                     override fun accept(response: Array<Any>) {
@@ -123,7 +123,7 @@ class ManageTeachersViewModel : BaseViewModel() {
                         mLoadingVisible.setValue(false)
                     }
 
-                })
+                }))
     }
 
     fun updateAnonymouslyComments(context: Context,
@@ -148,7 +148,7 @@ class ManageTeachersViewModel : BaseViewModel() {
             val payload = preferencesResources.getObj<LoginAPIResponse.Payload>(
                     "login_response", LoginAPIResponse.Payload::class.java)
 
-            api.editSetting(payload.session, payload.user.schoolId, 11, settings)
+            compositeDisposable.add(api.editSetting(payload.session, payload.user.schoolId, 11, settings)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Consumer<EditSettingAPIResponse> {
@@ -179,7 +179,7 @@ class ManageTeachersViewModel : BaseViewModel() {
 
                             mLoadingVisible.setValue(false)
                         }
-                    })
+                    }))
         }
     }
 
@@ -222,7 +222,7 @@ class ManageTeachersViewModel : BaseViewModel() {
                             val schoolId = payload.user.schoolId
                             val deadline = Deadline(11, schoolId, timestamp.toString())
 
-                            api.setDeadline(payload.session, payload.user.schoolId, 11, deadline)
+                            compositeDisposable.add(api.setDeadline(payload.session, payload.user.schoolId, 11, deadline)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object : Consumer<SetDeadlineAPIResponse> {
@@ -250,7 +250,7 @@ class ManageTeachersViewModel : BaseViewModel() {
                                             mLoadingVisible.setValue(false)
                                         }
 
-                                    })
+                                    }))
                         }
                     }
                 },

@@ -58,7 +58,7 @@ class ResultsProfileViewModel : BaseViewModel() {
         // Both requests run on the io scheduler in parallel. zip emits once, only after both have
         // responded, and any failure goes to the error callback. Results are picked out by type,
         // not by position.
-        Observable.zip<Any, Array<Any>>(subs,{it}).observeOn(AndroidSchedulers.mainThread()).subscribe({r ->
+        compositeDisposable.add(Observable.zip<Any, Array<Any>>(subs,{it}).observeOn(AndroidSchedulers.mainThread()).subscribe({r ->
             val users = r.first{o -> o is GetUserAPIResponse} as GetUserAPIResponse
             val comments = r.first{o -> o is GetCommentsForUserAPIResponse} as GetCommentsForUserAPIResponse
             if(users.isSuccess && comments.isSuccess) {
@@ -84,7 +84,7 @@ class ResultsProfileViewModel : BaseViewModel() {
             // reset on this path.
             commands.setValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,context.getString(R.string.generic_error)))
             commands.setValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
-        })
+        }))
 
         // Picasso holds targets only weakly, so each one is kept in a field to stay alive until
         // its image arrives.

@@ -37,7 +37,7 @@ class ResultsSurveysDetailViewModel : BaseViewModel() {
         // at once.
         mLoading.postValue(true)
         val loginInfo = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
-        (if(isSurvey) api.getSurveyResults(loginInfo.session, loginInfo.user.schoolId, voteId) else api.getRankingResults(loginInfo.session, loginInfo.user.schoolId, voteId))
+        compositeDisposable.add((if(isSurvey) api.getSurveyResults(loginInfo.session, loginInfo.user.schoolId, voteId) else api.getRankingResults(loginInfo.session, loginInfo.user.schoolId, voteId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({r: BaseAPIResponse ->
@@ -56,7 +56,7 @@ class ResultsSurveysDetailViewModel : BaseViewModel() {
                     }
                 }, {
                     showErrorAndNavigateBack(context)
-                })
+                }))
     }
 
     /**

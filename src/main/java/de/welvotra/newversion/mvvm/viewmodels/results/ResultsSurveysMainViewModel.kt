@@ -48,7 +48,7 @@ class ResultsSurveysMainViewModel: BaseViewModel() {
                     apiResponse
                 }
 
-        getVotingsObservable
+        compositeDisposable.add(getVotingsObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ apiResponse: GetVotingsAPIResponse? ->
@@ -75,7 +75,7 @@ class ResultsSurveysMainViewModel: BaseViewModel() {
                     ViewCommand(
                         ViewCommand.CommandType.FINISH_ACTIVITY)
 
-            })
+            }))
     }
 
     /**

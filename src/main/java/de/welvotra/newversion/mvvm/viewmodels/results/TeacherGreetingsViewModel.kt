@@ -41,7 +41,7 @@ class TeacherGreetingsViewModel: BaseViewModel() {
         // zip emits once, after both requests succeed. If either fails, the error handler runs.
         // The combiner passes the array through unchanged, and results are picked by type, not by
         // position.
-        Observable.zip(
+        compositeDisposable.add(Observable.zip(
             listOf(teacherRequest, greetingsRequest)
         ) {
             it
@@ -69,7 +69,7 @@ class TeacherGreetingsViewModel: BaseViewModel() {
                 // posted afterwards and lands after the snackbar.
                 commands.value = ViewCommand(CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                 commands.postValue(ViewCommand(CommandType.FINISH_ACTIVITY))
-            })
+            }))
     }
 
     fun filterTeachers(filter: String) {

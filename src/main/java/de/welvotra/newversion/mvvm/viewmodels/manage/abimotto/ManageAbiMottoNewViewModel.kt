@@ -70,7 +70,7 @@ class ManageAbiMottoNewViewModel : BaseViewModel() {
             }, {
                 commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                 mLoadingVisible.value = false
-            })
+            }).let { compositeDisposable.add(it) }
     }
 
     fun setBundle(extras: Bundle?, context: Context) {

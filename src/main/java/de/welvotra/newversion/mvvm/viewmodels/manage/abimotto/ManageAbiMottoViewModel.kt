@@ -35,7 +35,7 @@ class ManageAbiMottoViewModel : BaseViewModel() {
         // any request starts, and the error lambda never runs.
         val userPayload: LoginAPIResponse.Payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getMottos(userPayload.session, userPayload.user.schoolId, userPayload.user.id)
+        compositeDisposable.add(api.getMottos(userPayload.session, userPayload.user.schoolId, userPayload.user.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -62,7 +62,7 @@ class ManageAbiMottoViewModel : BaseViewModel() {
                 }, {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun onDeadlineClick(context: AppCompatActivity, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
@@ -94,7 +94,7 @@ class ManageAbiMottoViewModel : BaseViewModel() {
                         mLoadingVisible.value = true
                         val deadlineInSeconads = newDeadline / 1000
                         val userPayload: LoginAPIResponse.Payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
-                        api.setDeadline(userPayload.session, userPayload.user.schoolId, 3, Deadline(3, userPayload.user.schoolId, deadlineInSeconads.toString()))
+                        compositeDisposable.add(api.setDeadline(userPayload.session, userPayload.user.schoolId, 3, Deadline(3, userPayload.user.schoolId, deadlineInSeconads.toString()))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
@@ -110,7 +110,7 @@ class ManageAbiMottoViewModel : BaseViewModel() {
                                 }, {
                                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                                     mLoadingVisible.value = false
-                                })
+                                }))
                     }
                 }, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH)
         )
@@ -126,7 +126,7 @@ class ManageAbiMottoViewModel : BaseViewModel() {
         mLoadingVisible.value = true
         val userPayload: LoginAPIResponse.Payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.deleteMotto(userPayload.session, userPayload.user.schoolId, id)
+        compositeDisposable.add(api.deleteMotto(userPayload.session, userPayload.user.schoolId, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -155,14 +155,14 @@ class ManageAbiMottoViewModel : BaseViewModel() {
                 }, {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun reset(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
         mLoadingVisible.value = true
         val userPayload: LoginAPIResponse.Payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.deleteMottos(userPayload.session, userPayload.user.schoolId)
+        compositeDisposable.add(api.deleteMottos(userPayload.session, userPayload.user.schoolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -175,7 +175,7 @@ class ManageAbiMottoViewModel : BaseViewModel() {
                 }, {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun onAddClick() {

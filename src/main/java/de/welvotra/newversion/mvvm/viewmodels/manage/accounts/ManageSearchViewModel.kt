@@ -42,7 +42,7 @@ abstract class ManageSearchViewModel : BaseViewModel() {
     ) {
         mLoading.postValue(true)
 
-        getRequestObservable(api, preferencesResources)
+        compositeDisposable.add(getRequestObservable(api, preferencesResources)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -63,7 +63,7 @@ abstract class ManageSearchViewModel : BaseViewModel() {
                 val string = context.getString(R.string.generic_error)
                 commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, string)
                 commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
-            })
+            }))
     }
 
     private fun handleResponse(items: List<SearchResultItem>, preferencesResources: PreferencesResources) {

@@ -44,7 +44,7 @@ class ManageTextilesViewModel : BaseViewModel() {
         val loginResponse =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-        api.getTextiles(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
+        compositeDisposable.add(api.getTextiles(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -75,7 +75,7 @@ class ManageTextilesViewModel : BaseViewModel() {
                     context.getString(R.string.generic_error)
                 )
                 loadingVisible.value = false
-            })
+            }))
     }
 
     fun onDeadlineClick(
@@ -125,7 +125,7 @@ class ManageTextilesViewModel : BaseViewModel() {
                     val loginResponse =
                         preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 
-                    api.setDeadline(
+                    compositeDisposable.add(api.setDeadline(
                         loginResponse.session,
                         loginResponse.user.schoolId,
                         10,
@@ -155,7 +155,7 @@ class ManageTextilesViewModel : BaseViewModel() {
                                 context.getString(R.string.generic_error)
                             )
                             loadingVisible.value = false
-                        })
+                        }))
                 },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
@@ -179,7 +179,7 @@ class ManageTextilesViewModel : BaseViewModel() {
 
         // items must already be loaded and index must be in range; otherwise this line throws
         // before any request is sent.
-        api.deleteTextile(
+        compositeDisposable.add(api.deleteTextile(
             loginResponse.session,
             loginResponse.user.schoolId,
             items.value!![index].option.id
@@ -206,7 +206,7 @@ class ManageTextilesViewModel : BaseViewModel() {
                     context.getString(R.string.generic_error)
                 )
                 loadingVisible.value = false
-            })
+            }))
     }
 
     fun onAddClick() {

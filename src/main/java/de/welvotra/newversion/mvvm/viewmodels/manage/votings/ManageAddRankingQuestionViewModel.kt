@@ -54,7 +54,7 @@ class ManageAddRankingQuestionViewModel : BaseViewModel() {
                 gender = gender,
                 onlyOtherGender = genderRestriction
             )
-            api.createRankingQuestion(obj.session, obj.user.schoolId, votingId, question)
+            compositeDisposable.add(api.createRankingQuestion(obj.session, obj.user.schoolId, votingId, question)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -75,7 +75,7 @@ class ManageAddRankingQuestionViewModel : BaseViewModel() {
                         context.getString(R.string.generic_error)
                     )
                     loadingVisible.value = false
-                })
+                }))
         }
     }
 

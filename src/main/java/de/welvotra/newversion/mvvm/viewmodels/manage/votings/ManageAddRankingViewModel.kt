@@ -66,7 +66,7 @@ class ManageAddRankingViewModel : BaseViewModel() {
             // conversion runs before any request is made.
             val listId = id!!.toInt()
             val voting = Voting(type = 2, target = listId, status = 0, title = title)
-            api.createVoting(obj.session, obj.user.schoolId, voting)
+            compositeDisposable.add(api.createVoting(obj.session, obj.user.schoolId, voting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -91,7 +91,7 @@ class ManageAddRankingViewModel : BaseViewModel() {
                         context.getString(R.string.generic_error)
                     )
                     loadingVisible.value = false
-                })
+                }))
         }
     }
 
@@ -99,14 +99,14 @@ class ManageAddRankingViewModel : BaseViewModel() {
         loadingVisible.value = true
         val obj =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-        api.getLists(obj.session, obj.user.schoolId)
+        compositeDisposable.add(api.getLists(obj.session, obj.user.schoolId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Replaces the whole list with what the server returned for the school.
                 lists.value = it.lists
                 loadingVisible.value = false
-            }, {})
+            }, {}))
     }
 
     /**
@@ -124,7 +124,7 @@ class ManageAddRankingViewModel : BaseViewModel() {
         loadingVisible.value = true
         val obj =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-        api.deleteList(obj.session, obj.user.schoolId, id)
+        compositeDisposable.add(api.deleteList(obj.session, obj.user.schoolId, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -142,7 +142,7 @@ class ManageAddRankingViewModel : BaseViewModel() {
                     context.getString(R.string.generic_error)
                 )
                 loadingVisible.value = false
-            })
+            }))
     }
 
     /**

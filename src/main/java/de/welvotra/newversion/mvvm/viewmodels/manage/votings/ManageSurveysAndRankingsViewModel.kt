@@ -80,7 +80,7 @@ class ManageSurveysAndRankingsViewModel : BaseViewModel() {
                 }, {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     loadingVisible.value = false
-                })
+                })?.let { compositeDisposable.add(it) }
     }
 
     fun onDeadlineClick(context: AppCompatActivity, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
@@ -112,7 +112,7 @@ class ManageSurveysAndRankingsViewModel : BaseViewModel() {
             val timestamp = date / 1000
 
             val loginPayload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-            api.setDeadline(loginPayload.session, loginPayload.user.schoolId, 2, Deadline(2, loginPayload.user.schoolId, timestamp.toString()))
+            compositeDisposable.add(api.setDeadline(loginPayload.session, loginPayload.user.schoolId, 2, Deadline(2, loginPayload.user.schoolId, timestamp.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -126,7 +126,7 @@ class ManageSurveysAndRankingsViewModel : BaseViewModel() {
                     }, {
                         commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                         loadingVisible.value = false
-                    })
+                    }))
         }, tomorrowCal[Calendar.YEAR], tomorrowCal[Calendar.MONTH], tomorrowCal[Calendar.DAY_OF_MONTH])
         dialog.datePicker.minDate = tomorrowCal.timeInMillis
         dialog.show()

@@ -38,7 +38,7 @@ class RecruitmentViewModel : BaseViewModel() {
 
     fun fetchData(context: Context, api: NodeAPI) {
         mLoadingObservable.postValue(true)
-        api.getAll()
+        compositeDisposable.add(api.getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -52,7 +52,7 @@ class RecruitmentViewModel : BaseViewModel() {
                 // closes.
                 commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                 commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
-            })
+            }))
 
     }
 

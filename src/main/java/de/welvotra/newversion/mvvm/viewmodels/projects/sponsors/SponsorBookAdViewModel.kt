@@ -46,7 +46,7 @@ class SponsorBookAdViewModel : BaseViewModel() {
         if (id != null) {
             val loginPayload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
             // The session credential is four session fields joined with "|" in this order.
-            api.bookSponsorAd("${loginPayload.session.uid}|${loginPayload.session.secToken}|${loginPayload.session.key}|${loginPayload.session.key2}",
+            compositeDisposable.add(api.bookSponsorAd("${loginPayload.session.uid}|${loginPayload.session.secToken}|${loginPayload.session.key}|${loginPayload.session.key2}",
                     BookSponsorAdAPIRequest(id, code))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class SponsorBookAdViewModel : BaseViewModel() {
                                 // A failure only reports a generic error; the shown sponsor and
                                 // code stay unchanged.
                                 commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
-                            })
+                            }))
         } else {
             throw Exception("not a valid Sponsor")
         }

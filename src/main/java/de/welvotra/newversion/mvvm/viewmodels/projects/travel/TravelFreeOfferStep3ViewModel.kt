@@ -44,7 +44,7 @@ class TravelFreeOfferStep3ViewModel: TravelFreeOfferBaseViewModel() {
         // A missing date id is sent as an empty string, not null.
         val selectedDateId = mBundle.getString("travel_date_id").orEmpty()
 
-        api.createOfferRequest(TravelOfferRequest(selectedTripId, selectedStudents, transport, questions, phone, selectedDateId)).subscribeOn(Schedulers.io())
+        compositeDisposable.add(api.createOfferRequest(TravelOfferRequest(selectedTripId, selectedStudents, transport, questions, phone, selectedDateId)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -58,7 +58,7 @@ class TravelFreeOfferStep3ViewModel: TravelFreeOfferBaseViewModel() {
                     // The loading flag is cleared only on this failure path.
                     mLoadingObservable.postValue(false)
                 }
-            )
+            ))
     }
 
 }

@@ -50,7 +50,7 @@ class TravelViewModel : BaseViewModel() {
         ALL_LOCATIONS_FILTER = context.getString(R.string.all_locations)
         mLoadingObservable.postValue(true)
 
-        api.getAllTrips().subscribeOn(Schedulers.io())
+        compositeDisposable.add(api.getAllTrips().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -84,7 +84,7 @@ class TravelViewModel : BaseViewModel() {
                                 ViewCommand.CommandType.FINISH_ACTIVITY
                             )
                         }
-                )
+                ))
     }
 
     /**

@@ -42,7 +42,7 @@ class YearbooksCollagesViewModel: BaseViewModel() {
         val userId: Int = obj.user.id
 
         // execute the get galleries call
-        api.getGalleriesCombined(session, schoolId, userId)
+        compositeDisposable.add(api.getGalleriesCombined(session, schoolId, userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -69,7 +69,7 @@ class YearbooksCollagesViewModel: BaseViewModel() {
                         {
                             // errors are ignored here
                         }
-                )
+                ))
     }
 
     /**
@@ -113,7 +113,7 @@ class YearbooksCollagesViewModel: BaseViewModel() {
         val galleryID = galleries.value!![index].id!!
         // galleryID is captured before the call, so the removal below uses the id that was
         // clicked, even if the list changes meanwhile.
-        api.deleteGallery(session, schoolId, galleryID)
+        compositeDisposable.add(api.deleteGallery(session, schoolId, galleryID)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -135,7 +135,7 @@ class YearbooksCollagesViewModel: BaseViewModel() {
                             commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                             loadingVisible.value = false
                         }
-                )
+                ))
 
     }
 

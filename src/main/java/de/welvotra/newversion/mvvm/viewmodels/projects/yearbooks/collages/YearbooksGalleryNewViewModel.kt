@@ -36,7 +36,7 @@ class YearbooksGalleryNewViewModel : BaseViewModel() {
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
         // Only the name is set; every other gallery field is sent as null.
         val gallery = Gallery(null, null, null, null, name, null)
-        api.createGallery(payload.session, payload.user.schoolId, gallery)
+        compositeDisposable.add(api.createGallery(payload.session, payload.user.schoolId, gallery)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -46,6 +46,6 @@ class YearbooksGalleryNewViewModel : BaseViewModel() {
                 }) {
                     commands.value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                }
+                })
     }
 }

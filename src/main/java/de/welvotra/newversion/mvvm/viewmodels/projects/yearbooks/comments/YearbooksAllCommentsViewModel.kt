@@ -48,7 +48,7 @@ class YearbooksAllCommentsViewModel : BaseViewModel() {
         callList.add(api.getAllCommentLikes(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id).subscribeOn(Schedulers.io()))
         // zip emits once, when all three calls have answered. The first failing call goes to the
         // error consumer instead.
-        Observable.zip(callList) {it }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Array<Any>> {
+        compositeDisposable.add(Observable.zip(callList) {it }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Array<Any>> {
             override fun accept(objects: Array<Any>) {
                 var users: List<User> = emptyList()
                 var comments: List<Comment> = emptyList()
@@ -89,7 +89,7 @@ class YearbooksAllCommentsViewModel : BaseViewModel() {
                 commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                 commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
             }
-        })
+        }))
     }
 
     fun onItemClicked(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, index: Int) {

@@ -36,7 +36,7 @@ class YearbooksCommentsForMeViewModel : BaseViewModel() {
     fun fetchData(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
         mLoading.postValue(true)
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
-        api.getCommentsForUser(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
+        compositeDisposable.add(api.getCommentsForUser(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<GetCommentsForUserAPIResponse> {
                 override fun accept(t: GetCommentsForUserAPIResponse) {
@@ -58,7 +58,7 @@ class YearbooksCommentsForMeViewModel : BaseViewModel() {
                     commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
                 }
-            })
+            }))
     }
 
     /**
@@ -79,7 +79,7 @@ class YearbooksCommentsForMeViewModel : BaseViewModel() {
     private fun updateCommentStatus(context: Context, statusRequest: PutCommentStatusAPIRequest, api: ABIHomeAPI, preferencesResources: PreferencesResources, comment: Comment) {
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
         // School and recipient are taken from the comment, not from the session user.
-        api.putCommentStatus(loginResponse.session, comment.schoolId, comment.recipientId, comment.id, statusRequest)
+        compositeDisposable.add(api.putCommentStatus(loginResponse.session, comment.schoolId, comment.recipientId, comment.id, statusRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<PutCommentStatusAPIResponse> {
                 override fun accept(t: PutCommentStatusAPIResponse) {
@@ -95,6 +95,6 @@ class YearbooksCommentsForMeViewModel : BaseViewModel() {
                     mLoading.postValue(false)
                     commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                 }
-            })
+            }))
     }
 }

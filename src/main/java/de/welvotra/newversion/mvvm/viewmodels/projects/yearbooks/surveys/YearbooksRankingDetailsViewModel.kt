@@ -38,7 +38,7 @@ class YearbooksRankingDetailsViewModel : BaseViewModel() {
         val loginPayload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
         picasso.isLoggingEnabled = true
         if(isSurvey){
-            api.getSurveys(loginPayload.session, loginPayload.user.schoolId, id)
+            compositeDisposable.add(api.getSurveys(loginPayload.session, loginPayload.user.schoolId, id)
                 .subscribeOn (Schedulers.io())
                 .observeOn (AndroidSchedulers.mainThread())
                 .subscribe(
@@ -48,9 +48,9 @@ class YearbooksRankingDetailsViewModel : BaseViewModel() {
                     {
 
                     }
-                )
+                ))
         } else {
-            api.getRankings(loginPayload.session, loginPayload.user.schoolId, loginPayload.user.id, id)
+            compositeDisposable.add(api.getRankings(loginPayload.session, loginPayload.user.schoolId, loginPayload.user.id, id)
                 .subscribeOn (Schedulers.io())
                 .observeOn (AndroidSchedulers.mainThread())
                 .subscribe(
@@ -73,7 +73,7 @@ class YearbooksRankingDetailsViewModel : BaseViewModel() {
                         commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                         commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
                     }
-                )
+                ))
         }
     }
 
