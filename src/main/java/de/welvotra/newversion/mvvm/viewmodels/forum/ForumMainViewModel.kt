@@ -39,7 +39,7 @@ class ForumMainViewModel : BaseViewModel() {
 
         // concatMap keeps the server's order and fetches one author at a time, so the list matches
         // the forum order.
-        api.getForums(loginResponsePayload.session, loginResponsePayload.user.schoolId)
+        compositeDisposable.add(api.getForums(loginResponsePayload.session, loginResponsePayload.user.schoolId)
                 .concatMap { apiResponse ->
 
                     Observable.fromIterable(apiResponse.forums)
@@ -56,7 +56,7 @@ class ForumMainViewModel : BaseViewModel() {
                     forumTopics.value = forums
 
                     loadingVisible.value = false
-                })
+                }))
     }
 
     // Attaches the author to the forum; forums without a known author are dropped

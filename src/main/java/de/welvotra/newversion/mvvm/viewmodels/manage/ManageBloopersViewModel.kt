@@ -181,7 +181,7 @@ class ManageBloopersViewModel : BaseViewModel() {
             LoginAPIResponse.Payload::class.java
         )
 
-        api.editSetting(payload.session, payload.user.schoolId, 7, settings)
+        compositeDisposable.add(api.editSetting(payload.session, payload.user.schoolId, 7, settings)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -210,7 +210,7 @@ class ManageBloopersViewModel : BaseViewModel() {
 
                 loadingVisible.value = false
 
-            })
+            }))
 
     }
 
@@ -236,7 +236,7 @@ class ManageBloopersViewModel : BaseViewModel() {
 
         val request = AreaEnabledAPIRequest(Permission.AccessLevel.ExtraSchoolFeatures, checked)
 
-        api.setAreaEnabled(payload.session, payload.user.schoolId, 7, request).subscribeOn(
+        compositeDisposable.add(api.setAreaEnabled(payload.session, payload.user.schoolId, 7, request).subscribeOn(
             Schedulers.io()
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +277,7 @@ class ManageBloopersViewModel : BaseViewModel() {
 
                 loadingVisible.value = false
 
-            })
+            }))
 
     }
 
@@ -330,7 +330,7 @@ class ManageBloopersViewModel : BaseViewModel() {
                 //Timestamp is sent in seconds
                 selectedTimestamp /= 1000
 
-                api.setDeadline(
+                compositeDisposable.add(api.setDeadline(
                     payload.session,
                     payload.user.schoolId,
                     7,
@@ -360,7 +360,7 @@ class ManageBloopersViewModel : BaseViewModel() {
 
                         loadingVisible.value = false
 
-                    })
+                    }))
 
 
             },

@@ -34,7 +34,7 @@ class TeacherGreetingsDetailViewModel: BaseViewModel() {
         // Greetings are stored before the request starts so the callback can attach users to them
         // in place.
         greetingsList.addAll(data)
-        api.getUsers(response.session, response.user.schoolId)
+        compositeDisposable.add(api.getUsers(response.session, response.user.schoolId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -47,7 +47,7 @@ class TeacherGreetingsDetailViewModel: BaseViewModel() {
                 it.printStackTrace()
                 commentsObservable.postValue(greetingsList)
                 loadingObservable.postValue(false)
-            })
+            }))
     }
 
     private fun matchUsersToGreeting(users: List<User>) {

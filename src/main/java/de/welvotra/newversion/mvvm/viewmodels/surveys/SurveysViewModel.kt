@@ -46,7 +46,7 @@ class SurveysViewModel: BaseViewModel() {
         val user = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
         // The request runs on the IO scheduler and its result is handled on the main thread. The
         // loading flag is cleared on both the success and the error path.
-        api.getSurveys(user.session, user.user.schoolId, mSurveyId)
+        compositeDisposable.add(api.getSurveys(user.session, user.user.schoolId, mSurveyId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Consumer<GetSurveysAPIResponse> {
@@ -67,7 +67,7 @@ class SurveysViewModel: BaseViewModel() {
                     commands.postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                 }
 
-            })
+            }))
     }
 
     fun optionClicked(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, questionId: Int, optionId: Int) {
@@ -117,7 +117,7 @@ class SurveysViewModel: BaseViewModel() {
 
     private fun createAnswer(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, votingSurveyAnswer: VotingSurveyAnswer) {
         val response = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
-        api.createSurveyAnswer(response.session, response.user.schoolId, response.user.id, votingSurveyAnswer.votingId, votingSurveyAnswer)
+        compositeDisposable.add(api.createSurveyAnswer(response.session, response.user.schoolId, response.user.id, votingSurveyAnswer.votingId, votingSurveyAnswer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Consumer<EditSurveyAnswerAPIResponse> {
@@ -144,12 +144,12 @@ class SurveysViewModel: BaseViewModel() {
                     commands.postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                 }
 
-            })
+            }))
     }
 
     private fun editAnswer(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources, votingSurveyAnswer: VotingSurveyAnswer) {
         val response = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
-        api.editSurveyAnswer(response.session, response.user.schoolId, response.user.id, votingSurveyAnswer.votingId, votingSurveyAnswer)
+        compositeDisposable.add(api.editSurveyAnswer(response.session, response.user.schoolId, response.user.id, votingSurveyAnswer.votingId, votingSurveyAnswer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Consumer<EditSurveyAnswerAPIResponse> {
@@ -175,6 +175,6 @@ class SurveysViewModel: BaseViewModel() {
                     commands.postValue(ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                 }
 
-            })
+            }))
     }
 }

@@ -50,7 +50,7 @@ class ManageAddTextileViewModel : BaseViewModel() {
         val payload =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getAllTextiles(payload.session)
+        compositeDisposable.add(api.getAllTextiles(payload.session)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { getAllTextilesAPIResponse ->
@@ -73,7 +73,7 @@ class ManageAddTextileViewModel : BaseViewModel() {
                         context.getString(R.string.generic_error)
                     )
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     fun search(text: String) {

@@ -156,7 +156,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
       ))
     }
 
-    api.createTextile(loginResponse.session, loginResponse.user.schoolId,
+    compositeDisposable.add(api.createTextile(loginResponse.session, loginResponse.user.schoolId,
         CreateTextileAPIRequest(mTextile.textile.id, colors,
             if (individualQuotes) 1 else 0, if (adjustableName) 1 else 0, mMotivID, null))
         .subscribeOn(Schedulers.io())
@@ -176,7 +176,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
           commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,
               context.getString(R.string.generic_error))
           mLoadingVisible.value = false
-        })
+        }))
   }
 
   fun onUploadClicked(context: Context) {
@@ -207,7 +207,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
     val loginResponse = preferencesResources.getObj("login_response",
         LoginAPIResponse.Payload::class.java)
 
-    api.uploadMotive(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id,
+    compositeDisposable.add(api.uploadMotive(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id,
         filename, inputBytesBody).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
@@ -230,7 +230,7 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
           commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR,
               context.getString(R.string.generic_error))
           mLoadingVisible.value = false
-        })
+        }))
   }
 
   // Reads the stream fully; a read error is passed on to the caller.

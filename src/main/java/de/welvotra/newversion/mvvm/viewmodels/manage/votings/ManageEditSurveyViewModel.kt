@@ -56,7 +56,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
 		// zip emits once, after both calls have answered, as an array in list order; any failed
 		// call goes straight to the error handler below.
-		Observable.zip(listOf(
+		compositeDisposable.add(Observable.zip(listOf(
 			api.getVoting(loginResponse.session, loginResponse.user.schoolId, votingId),
 			api.getSurveys(loginResponse.session, loginResponse.user.schoolId, votingId)
 		)) { it } .subscribeOn(Schedulers.io())
@@ -88,7 +88,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		}, {
 			commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
 			mLoadingVisible.value = false
-		})
+		}))
 	}
 
 	/**
@@ -103,7 +103,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		mLoadingVisible.value = true
 		val id = mQuestions.value!![questionIndex].questionId
 		val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
-		api.deleteSurveyQuestion(loginResponse.session, loginResponse.user.schoolId, mVoting.value!!.id!!, id)
+		compositeDisposable.add(api.deleteSurveyQuestion(loginResponse.session, loginResponse.user.schoolId, mVoting.value!!.id!!, id)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 				if(response.isSuccess) {
@@ -117,7 +117,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 			}, {
 				commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
 				mLoadingVisible.value = false
-			})
+			}))
 	}
 
 	/**
@@ -141,7 +141,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		// encoding as loadOptions.
 		val previousStatus = survey.status
 		survey.status = if (checked) 1 else 0
-		api.editVoting(loginResponse.session, loginResponse.user.schoolId, survey.id!!, survey)
+		compositeDisposable.add(api.editVoting(loginResponse.session, loginResponse.user.schoolId, survey.id!!, survey)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 				if (!response.isSuccess) {
@@ -153,7 +153,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 				mSwitchState.value = previousStatus == 1
 				commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
 				mLoadingVisible.value = false
-			})
+			}))
 	}
 
 	/**
@@ -184,7 +184,7 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 		}
 		// All updates must succeed before the screen closes. Any failure keeps the user on the
 		// screen with the snackbar.
-		Observable.zip(observables) { it }
+		compositeDisposable.add(Observable.zip(observables) { it }
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 				for(r in response) {
@@ -197,6 +197,6 @@ class ManageEditSurveyViewModel : BaseViewModel() {
 			}, {
 				commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
 				mLoadingVisible.value = false
-			})
+			}))
 	}
 }

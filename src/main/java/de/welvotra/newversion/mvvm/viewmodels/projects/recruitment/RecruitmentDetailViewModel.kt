@@ -39,7 +39,7 @@ class RecruitmentDetailViewModel : BaseViewModel() {
 
     fun initData(context: Context, recruitmentId: String, api: NodeAPI) {
         mLoadingObservable.postValue(true)
-        api.getDetail(recruitmentId)
+        compositeDisposable.add(api.getDetail(recruitmentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -51,7 +51,7 @@ class RecruitmentDetailViewModel : BaseViewModel() {
                 // screen closes; loading is left true because the screen finishes.
                 commands.value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
                 commands.value = ViewCommand(FINISH_ACTIVITY)
-            })
+            }))
 
     }
 

@@ -52,7 +52,7 @@ class SponsorsViewModel : BaseViewModel() {
         // zip emits once, after both requests have succeeded. A failure in either one goes to the
         // error consumer. Results are picked out by type below, so the order of the two requests
         // does not matter.
-        Observable.zip(this,
+        compositeDisposable.add(Observable.zip(this,
           Function<Array<Any>, Array<Any>> {
             it
           })
@@ -96,7 +96,7 @@ class SponsorsViewModel : BaseViewModel() {
               commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
               mLoadingVisible.value = false
             }
-          )
+          ))
       }
   }
 
@@ -150,7 +150,7 @@ class SponsorsViewModel : BaseViewModel() {
               commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
               mLoadingVisible.value = false
             }
-          ) ?: mLoadingVisible.postValue(false)
+          )?.let { compositeDisposable.add(it) } ?: mLoadingVisible.postValue(false)
 
         dialog.dismiss()
       }

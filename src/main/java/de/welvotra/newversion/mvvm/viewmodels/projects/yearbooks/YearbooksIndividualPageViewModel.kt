@@ -44,7 +44,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
         // The cast throws if no login payload is stored under "login_response".
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getCreatedPageCombined(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
+        compositeDisposable.add(api.getCreatedPageCombined(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -91,7 +91,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
                     commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                     commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
                 }
-            )
+            ))
 
     }
 
@@ -99,7 +99,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
         mLoadingVisible.value = true
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.deleteCreatedPage(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
+        compositeDisposable.add(api.deleteCreatedPage(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -116,7 +116,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
                 }
-            )
+            ))
     }
 
     fun onNewFileClicked(context: Context) {
@@ -170,7 +170,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
 
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.uploadCreatedPage(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id, "data.pdf", clientResponse)
+        compositeDisposable.add(api.uploadCreatedPage(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id, "data.pdf", clientResponse)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -190,7 +190,7 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
                 }
-            )
+            ))
     }
 
     /**

@@ -245,7 +245,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
         val postAnswerAPIRequest = mAnswers.map { PostAnswerAPIRequest(it.value.id, it.value.answer, it.value.poolId, answerId = it.value.answerId, poolAnswers = it.value.poolAnswers) }
 
         if (postAnswerAPIRequest.isNotEmpty()) {
-            api.setAnswers(loginData.session, loginData.user.schoolId, loginData.user.id, postAnswerAPIRequest.toMutableList())
+            this.compositeDisposable.add(api.setAnswers(loginData.session, loginData.user.schoolId, loginData.user.id, postAnswerAPIRequest.toMutableList())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         if (it.isSuccess) {
                             commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
@@ -257,7 +257,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
                     }, {
                         mLoadingVisible.value = false
                         commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
-                    })
+                    }))
         } else {
             commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
         }

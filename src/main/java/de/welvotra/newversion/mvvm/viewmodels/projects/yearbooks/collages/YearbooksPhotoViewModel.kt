@@ -92,7 +92,7 @@ class YearbooksPhotoViewModel : BaseViewModel() {
         val payload = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
         // A missing id key reads as 0.
-        api.deletePhoto(payload.session, payload.user.schoolId, mBundle.getInt("album_id"), mBundle.getInt("photo_id"))
+        compositeDisposable.add(api.deletePhoto(payload.session, payload.user.schoolId, mBundle.getInt("album_id"), mBundle.getInt("photo_id"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -102,7 +102,7 @@ class YearbooksPhotoViewModel : BaseViewModel() {
                 }) {
                     commands.value = ViewCommand(SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                }
+                })
     }
 
     fun onCloseClicked() {

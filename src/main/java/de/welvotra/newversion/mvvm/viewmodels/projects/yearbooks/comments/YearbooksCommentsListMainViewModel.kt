@@ -96,7 +96,7 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
 
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getCommentsByUser(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
+        compositeDisposable.add(api.getCommentsByUser(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -128,7 +128,7 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
                             commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             commands.postValue(ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY))
                         }
-                )
+                ))
     }
 
     fun onItemClicked(position: Int) {
@@ -147,7 +147,7 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
         val deleteRequest = CommentDeleteRequest(
                 mCommentsList[position].id
         )
-        api.deleteComment(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id, deleteRequest)
+        compositeDisposable.add(api.deleteComment(loginResponse.session, loginResponse.user.schoolId, loginResponse.user.id, deleteRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -181,7 +181,7 @@ class YearbooksCommentsListMainViewModel : BaseViewModel() {
                             commands.postValue(ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error)))
                             mLoadingVisible.postValue(false)
                         }
-                )
+                ))
     }
 
     fun addButtonClicked() {

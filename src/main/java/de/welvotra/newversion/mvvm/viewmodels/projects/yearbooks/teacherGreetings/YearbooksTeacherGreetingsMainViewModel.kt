@@ -54,7 +54,7 @@ class YearbooksTeacherGreetingsMainViewModel : BaseViewModel() {
 
         val loginResponse = preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java) as LoginAPIResponse.Payload
 
-        api.getGreetings(loginResponse.session,loginResponse.user.schoolId,loginResponse.user.id)
+        compositeDisposable.add(api.getGreetings(loginResponse.session,loginResponse.user.schoolId,loginResponse.user.id)
                 .map {
                     // Rebuilt on each load so that repeated calls do not accumulate teachers.
                     val usersList = ArrayList<Teacher>()
@@ -112,7 +112,7 @@ class YearbooksTeacherGreetingsMainViewModel : BaseViewModel() {
                 },{
                     commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     mLoadingVisible.value = false
-                })
+                }))
     }
 
     /**
