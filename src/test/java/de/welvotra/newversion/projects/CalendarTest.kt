@@ -60,7 +60,7 @@ class CalendarTest : AppTest() {
     }
 
     private fun addEventToday(id: String, type: String, title: String, utc: String) = synchronized(server.store) {
-        val today = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         server.store.add("events", server.store.find("events") { it.str("_id") == "ev-1" }!!.deepCopy().apply {
             addProperty("_id", id); addProperty("type", type); addProperty("title", title); addProperty("date", "${today}T$utc:00.000Z")
             add("company", Json.obj("id" to "co-9", "logo" to "", "name" to "Reisefirma"))
@@ -68,7 +68,7 @@ class CalendarTest : AppTest() {
     }
 
     private fun local(utcTime: String): String {
-        val today = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val at = SimpleDateFormat("yyyy-MM-dd HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse("$today $utcTime")!!
         return SimpleDateFormat("HH:mm").format(at)
     }
