@@ -3,8 +3,10 @@ package de.welvotra.newversion.feed
 import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,9 +23,11 @@ import de.welvotra.newversion.mvvm.views.requests.MotivRequestActivity
 import de.welvotra.newversion.mvvm.views.requests.YearbookRequestActivity
 import de.welvotra.newversion.utils.widgets.QuizOptionView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.server.int
 import standin.server.str
 import java.util.TimeZone
@@ -104,14 +108,21 @@ class FeedTest : AppTest() {
         assertEquals(View.VISIBLE, web.findViewById<View>(R.id.loading).visibility)
         client.onPageFinished(view, "https://partner.example/angebot")
         assertEquals(View.GONE, web.findViewById<View>(R.id.loading).visibility)
-        client.onReceivedError(view, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://partner.example/angebot")
-            override fun isForMainFrame() = false
+        fun error(url: String, mainFrame: Boolean) = client.onReceivedError(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
-        }, null)
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "not found"
+        })
+        // a missing picture on the page keeps it open, the page's own error closes it
+        error("https://partner.example/logo.png", false)
+        assertFalse(web.isFinishing)
+        error("https://partner.example/angebot", true)
         assertTrue(web.isFinishing)
     }
 
@@ -128,6 +139,15 @@ class FeedTest : AppTest() {
         assertEquals(listOf("50 %", "50 %", "0 %"), listOf(R.id.percentage1, R.id.percentage2, R.id.percentage3).map { quiz.findViewById<TextView>(it).text.toString() })
         // The rebind after the answer reuses the option rows instead of adding a second set.
         assertEquals(1, quiz.findViewById<QuizOptionView>(R.id.options).childCount)
+    }
+
+    @Test
+    fun aQuizAnswerThatFailsShowsTheError() {
+        val main = signIn(STUDENT, STUDENT_PASSWORD)
+        val feed = main.feed()
+        synchronized(server.store) { server.store.find("feed") { it.str("type") == "quizWidget" }!!.getAsJsonObject("value").addProperty("id", "gone") }
+        feed.card(2).findViewById<View>(R.id.option1).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.generic_error) }
     }
 
     @Test

@@ -53,6 +53,11 @@ class ForumTest : AppTest() {
         shadowOf(main).receiveResult(thread.intent, Activity.RESULT_OK, null)
         waitUntil { topics.childCount == 2 }
         assertTrue(topics.rowTexts().any { it.contains("Abifahrt") })
+
+        // a reload that fails still takes the loading overlay away
+        synchronized(server.store) { server.store.removeIf("sessions") { true } }
+        main.tab(2).onActivityResult(1034, Activity.RESULT_OK, null)
+        waitUntil { main.tab(2).requireView().findViewById<View>(R.id.loading).visibility == View.GONE }
     }
 
     @Test

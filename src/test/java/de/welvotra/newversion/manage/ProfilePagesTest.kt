@@ -1,6 +1,7 @@
 package de.welvotra.newversion.manage
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -81,6 +82,18 @@ class ProfilePagesTest : ManageTest() {
         screen.onBackPressed()
         waitUntil { screen.isFinishing }
         assertEquals(listOf(before[1], before[0], before[2]), questions())
+    }
+
+    @Test
+    fun characterLimitWithoutAStoredSettingIsNotSent() {
+        synchronized(server.store) { server.store.removeIf("settings") { it.int("branch") == 1 && it.str("options") == "zeichenlaenge" } }
+        val screen = profilePages()
+        waitUntil { screen.findViewById<RecyclerView>(R.id.questionsContainer).adapter!!.itemCount == 2 }
+        val bar = screen.findViewById<SeekBar>(R.id.seekBar)
+        bar.progress = 95
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(stored("settings") { it.int("branch") == 1 && it.str("options") == "zeichenlaenge" }.isEmpty())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import de.welvotra.newversion.R
@@ -23,6 +24,8 @@ class TextilesTest : ManageTest() {
 
     @Test
     fun addsATextileFromTheCatalogueThenDeletesIt() {
+        // a colour given in short form
+        synchronized(server.store) { server.store.find("textiles") { it.int("id") == 1 }!!.getAsJsonArray("farben")[0].asJsonArray[0].asJsonObject.addProperty("code", "#000") }
         val screen = openFromManageTab(R.id.shirtsButton) as ManageTextilesActivity
         val list = screen.findViewById<RecyclerView>(R.id.clothingContainer)
         waitUntil { list.labels().contains("College Hoodie") }
@@ -57,6 +60,7 @@ class TextilesTest : ManageTest() {
         val option = stored("textileOptions") { it.int("textil") == 2 }.single()
         val motive = stored("uploads") { true }.last()
         assertEquals(motive.int("id").toString(), option.str("motiv"))
+        assertEquals("motiv", motive.str("original_name"))
         assertEquals(1, option.int("namechange"))
 
         val hoodieRow = list.labels().filter { it == "College Hoodie" || it == "Basic Shirt" }.indexOf("College Hoodie")
@@ -67,5 +71,10 @@ class TextilesTest : ManageTest() {
         screen.click(R.id.deadline)
         pickDate(2031, 5, 5)
         waitUntil { stored("deadlines") { it.int("branchid") == 10 }.single().str("datum") != "0" }
+
+        // a search typed into a catalogue that could not load
+        synchronized(server.store) { server.store.removeIf("sessions") { true } }
+        screen.click(R.id.addButton)
+        follow(screen).findViewById<EditText>(R.id.searchBox).setText("Basic")
     }
 }

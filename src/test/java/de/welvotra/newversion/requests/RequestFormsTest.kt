@@ -101,11 +101,15 @@ class RequestFormsTest : AppTest() {
         picker.updateDate(2027, 5, 20)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { form.findViewById<TextView>(R.id.dateView).text.toString() == "20.06.2027" }
+        // an earlier day replaces it
+        form.click(R.id.dateView)
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2027, 5, 10) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { form.findViewById<TextView>(R.id.dateView).text.toString() == "10.06.2027" }
         form.findViewById<SeekBar>(R.id.guestsSeekbar).progress = 250
         form.click(R.id.submitButton)
         waitUntil { request("prom") != null }
         val body = request("prom")!!
-        assertEquals(listOf("20.06.2027", "Gymnasium am See"), listOf("eventdate", "school").map { body.str(it) })
+        assertEquals(listOf("10.06.2027", "Gymnasium am See"), listOf("eventdate", "school").map { body.str(it) })
         assertEquals(listOf(350, 20), listOf("eventguests", "students").map { body.int(it) })
         assertFinishShows(form, R.drawable.request_prom_final_image)
     }

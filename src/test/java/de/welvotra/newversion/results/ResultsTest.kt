@@ -134,6 +134,11 @@ class ResultsTest : AppTest() {
         teachers.row(R.id.resultsList, 0).performClick()
         val single = follow(teachers) as TeacherGreetingsDetailActivity
         waitUntil { single.shows("Danke für Physik!") && single.shows("Clara Neumann") }
+        // without the senders, the greetings still show
+        synchronized(server.store) { server.store.removeIf("sessions") { true } }
+        teachers.row(R.id.resultsList, 0).performClick()
+        val unnamed = follow(teachers) as TeacherGreetingsDetailActivity
+        waitUntil { unnamed.shows("Danke für Physik!") && unnamed.findViewById<View>(R.id.loading).visibility == View.GONE }
     }
 
     @Test

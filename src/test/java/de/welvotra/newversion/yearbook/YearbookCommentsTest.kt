@@ -10,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.server.Json
 import standin.server.int
 import standin.server.str
@@ -60,8 +61,14 @@ class YearbookCommentsTest : AppTest() {
         tapText(main, "Clara Neumann")
         val again = follow(main)
         waitUntil { findText(again.window.decorView, "Immer hilfsbereit und witzig") != null }
-        again.findViewById<RecyclerView>(R.id.commentsList).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.deleteButton).performClick()
+        val delete = again.findViewById<RecyclerView>(R.id.commentsList).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteButton)
+        // a delete that the server refuses keeps the comment
+        val held = synchronized(server.store) { server.store.find("comments") { it.int("uid") == 2 }!!.also { c -> server.store.removeIf("comments") { it === c } } }
+        delete.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == again.getString(R.string.generic_error) }
+        assertTrue(findText(again.window.decorView, "Immer hilfsbereit und witzig") != null)
+        synchronized(server.store) { server.store.add("comments", held) }
+        delete.performClick()
         waitUntil { findText(again.window.decorView, "Immer hilfsbereit und witzig") == null }
         assertTrue(comments().none { it.int("uid") == 2 })
     }
