@@ -238,17 +238,13 @@ class ManageSetUpTextileViewModel : BaseViewModel() {
     val buffer = ByteArray(1024)
     val byteBuffer = ByteArrayOutputStream()
 
-    try {
-      var len = 0
-      do {
-        // The first pass writes zero bytes because len starts at 0. After that, each pass writes
-        // the chunk read on the previous pass, and the -1 end marker is never written.
-        byteBuffer.write(buffer, 0, len)
-        len = inputStream.read(buffer)
-      } while (len != -1)
-    } catch (e: IOException) {
-      throw e
-    }
+    var len = 0
+    do {
+      // The first pass writes zero bytes because len starts at 0. After that, each pass writes
+      // the chunk read on the previous pass, and the -1 end marker is never written.
+      byteBuffer.write(buffer, 0, len)
+      len = inputStream.read(buffer)
+    } while (len != -1)
 
     return byteBuffer.toByteArray()
   }

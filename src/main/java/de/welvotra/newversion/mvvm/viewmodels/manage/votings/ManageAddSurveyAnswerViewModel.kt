@@ -141,15 +141,10 @@ class ManageAddSurveyAnswerViewModel : BaseViewModel() {
         val bufferSize = 1024
         val buffer = ByteArray(bufferSize)
 
-        var len = 0
-        try {
+        var len = inputStream.read(buffer)
+        while (len != -1) {
+            byteBuffer.write(buffer, 0, len)
             len = inputStream.read(buffer)
-            while (len != -1) {
-                byteBuffer.write(buffer, 0, len)
-                len = inputStream.read(buffer)
-            }
-        } catch (e: IOException) {
-            throw e
         }
 
         return byteBuffer.toByteArray()

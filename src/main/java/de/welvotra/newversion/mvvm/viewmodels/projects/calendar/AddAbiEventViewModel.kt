@@ -170,12 +170,8 @@ class AddAbiEventViewModel : BaseViewModel() {
         var len = 0
 
         while (len != -1) {
-            try {
-                byteBuffer.write(buffer, 0, len)
-                len = this.read(buffer)
-            } catch (e: IOException) {
-                throw e
-            }
+            byteBuffer.write(buffer, 0, len)
+            len = this.read(buffer)
         }
 
         return byteBuffer.toByteArray()

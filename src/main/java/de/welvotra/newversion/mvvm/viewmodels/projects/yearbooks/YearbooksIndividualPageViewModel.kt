@@ -139,14 +139,10 @@ class YearbooksIndividualPageViewModel : BaseViewModel() {
         val byteBuffer = ByteArrayOutputStream()
 
         var len = 0
-        try {
-            while (len != -1) {
-                byteBuffer.write(buffer, 0, len)
-                len = inputStream.read(buffer)
-            }
-        } catch (e: IOException) {
-            // A partial file must not be uploaded, so the failure is passed on
-            throw e
+        // A partial file must not be uploaded, so a read error is passed on
+        while (len != -1) {
+            byteBuffer.write(buffer, 0, len)
+            len = inputStream.read(buffer)
         }
 
         return byteBuffer.toByteArray()

@@ -428,12 +428,8 @@ class YearbooksProfileViewModel: BaseViewModel() {
 
         var bytes = 0
         while (bytes != -1) {
-            try {
-                byteArrayOutputStream.write(buffer, 0, bytes)
-                bytes = read(buffer)
-            } catch (e: IOException) {
-                throw e
-            }
+            byteArrayOutputStream.write(buffer, 0, bytes)
+            bytes = read(buffer)
         }
         return byteArrayOutputStream.toByteArray()
     }

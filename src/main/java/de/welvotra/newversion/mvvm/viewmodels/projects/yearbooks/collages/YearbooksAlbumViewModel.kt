@@ -194,13 +194,9 @@ class YearbooksAlbumViewModel : BaseViewModel() {
         // bytes.
         while (len != -1)
         {
-            try {
-                byteBuffer.write(buffer, 0, len)
-                len = inputStream.read(buffer)
-            } catch (e: IOException) {
-                // A read error is passed on to the caller, and nothing is returned.
-                throw e
-            }
+            // A read error is passed on to the caller, and nothing is returned.
+            byteBuffer.write(buffer, 0, len)
+            len = inputStream.read(buffer)
         }
 
         // and then we can return your byte array.
