@@ -29,6 +29,17 @@ class GeneralSettingsTest : ManageTest() {
     }
 
     @Test
+    fun aStudentWhoMayManageTheGradeFindsTheSettings() {
+        synchronized(server.store) { server.store.find("permissions") { it.int("uid") == 2 }!!.getAsJsonArray("pages").add(54) }
+        val main = signIn(STUDENT, STUDENT_PASSWORD)
+        val entry = main.tab(3).requireView().findViewById<View>(R.id.generalSettingsButton)
+        waitUntil { entry.visibility == View.VISIBLE }
+        entry.performClick()
+        val settings = follow(main)
+        waitUntil { settings.findViewById<View>(R.id.manageGrade).visibility == View.VISIBLE }
+    }
+
+    @Test
     fun switchesAModuleOff() {
         val screen = generalSettings(R.id.modulesEnabled) as ManageEnabledModulesActivity
         val row = screen.findViewById<LinearLayout>(R.id.abiMotto)

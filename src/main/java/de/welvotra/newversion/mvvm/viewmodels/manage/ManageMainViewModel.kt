@@ -89,7 +89,7 @@ class ManageMainViewModel : BaseViewModel() {
         // page is enough, and a null permission list counts as false.
         _generalSettingsObservable.postValue(if (!payload.user.isAdmin()) permissionsProvider.permissions?.payload?.permissions?.any {
             (Permission.getAccessLevelForKey(it.accessLevel) == Permission.AccessLevel.Administration
-                    && listOf(21, 16, 131, 140, 55).contains(it.pageId))
+                    && listOf(21, 16, 131, 140, 54, 55).contains(it.pageId))
         } ?: false else true)
 
         _yearbooksObservable.postValue(if (!payload.user.isAdmin()) permissionsProvider.permissions?.payload?.permissions?.any {
