@@ -67,7 +67,7 @@ interface NodeAPI {
     fun deleteEvent(@Header("Authorization") session: String, @Path("eventId") votingId: Int): Observable<BaseAPIResponse>
 
     @GET("calendar/images/{imageId}")
-    fun getImage(@Header("Authorization") session: String): Observable<EventsAPIResponse>
+    fun getImage(@Header("Authorization") session: String, @Path("imageId") imageId: String): Observable<EventsAPIResponse>
 
     /**
      * The part has no name in the annotation, so the MultipartBody.Part must carry its own
