@@ -8,8 +8,10 @@ import de.welvotra.newversion.AppTest
 import de.welvotra.newversion.R
 import de.welvotra.newversion.mvvm.views.projects.yearbooks.YearbooksProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import standin.server.int
 import standin.server.str
 
@@ -60,6 +62,12 @@ class YearbookProfileTest : AppTest() {
         assertTrue(findText(options(), "Ausbildung") != null)
         assertTrue(answersOfBen().isEmpty())
 
+        // a save that fails shows the error and keeps the screen with its answers
+        val sessions = synchronized(server.store) { server.store.filter("sessions") { true }.also { server.store.removeIf("sessions") { true } } }
+        profile.onBackPressed()
+        waitUntil { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.generic_error) }
+        assertFalse(profile.isFinishing)
+        synchronized(server.store) { sessions.forEach { server.store.add("sessions", it) } }
         profile.onBackPressed()
         waitUntil { profile.isFinishing }
         val list = answersOfBen().single { it.str("id") == "2" }

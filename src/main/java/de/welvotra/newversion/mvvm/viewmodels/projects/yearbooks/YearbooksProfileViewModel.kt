@@ -230,7 +230,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
         commands.postValue(ViewCommand(ViewCommand.CommandType.START_ACTIVITY_FOR_RESULT, activityToOpen, requestCode, bundleArgs))
     }
 
-    fun finish(api: ABIHomeAPI, preferencesResources: PreferencesResources) {
+    fun finish(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
         // Compared by content, not identity: if nothing differs from the loaded snapshot, the
         // screen closes without a request.
         if (mOriginalAnswers == mAnswers) {
@@ -256,7 +256,7 @@ class YearbooksProfileViewModel: BaseViewModel() {
 
                     }, {
                         mLoadingVisible.value = false
-                        commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)
+                        commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
                     }))
         } else {
             commands.value = ViewCommand(ViewCommand.CommandType.FINISH_ACTIVITY)

@@ -169,7 +169,7 @@ class YearbooksProfileActivity : BaseActivity()
     override fun onBackPressed()
     {
         // The view model's finish saves changed list answers and then closes this activity.
-        mViewModel.finish(mApi,mPreferencesResources)
+        mViewModel.finish(this, mApi,mPreferencesResources)
 
     }
 
