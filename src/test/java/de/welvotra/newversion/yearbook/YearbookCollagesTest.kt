@@ -3,6 +3,7 @@ package de.welvotra.newversion.yearbook
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import de.welvotra.newversion.AppTest
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import standin.server.int
@@ -81,5 +83,14 @@ class YearbookCollagesTest : AppTest() {
         waitUntil { findText(collages.window.decorView, "Abifahrt") == null }
         assertEquals(listOf("Skifahrt"), albums())
         assertNull(findText(collages.window.decorView, "Abifahrt"))
+    }
+
+    @Test
+    fun albumsThatCannotLoadShowTheErrorAndHideTheLoading() {
+        val hub = openHub(STUDENT, STUDENT_PASSWORD)
+        synchronized(server.store) { server.store.removeIf("sessions") { true } }
+        val collages = openEntry(hub, R.id.photos)
+        waitUntil { ShadowToast.getTextOfLatestToast() == collages.getString(R.string.generic_error) }
+        assertEquals(View.GONE, collages.findViewById<View>(R.id.loading).visibility)
     }
 }

@@ -55,7 +55,7 @@ class YearbooksCollagesViewModel: BaseViewModel() {
                                 // The date is seconds since the epoch, multiplied by 1000 for
                                 // milliseconds. Example: "1700000000" gives 1700000000000 ms. A
                                 // non-numeric value makes toLong throw, which RxJava passes to the
-                                // empty error lambda, so galleries stay unchanged.
+                                // error lambda, so the error shows and galleries stay unchanged.
                                 val date = Date(dateS.toLong() * 1000)
                                 // The date is formatted in the device's default locale using the
                                 // long style.
@@ -67,7 +67,8 @@ class YearbooksCollagesViewModel: BaseViewModel() {
                             loadingVisible.value = false
                         },
                         {
-                            // errors are ignored here
+                            commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                            loadingVisible.value = false
                         }
                 ))
     }
