@@ -16,6 +16,7 @@ import de.welvotra.newversion.yearbook.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import standin.server.int
 import standin.server.str
 
@@ -83,8 +84,13 @@ class SurveysRankingsTest : ManageTest() {
         val list = screen.findViewById<RecyclerView>(R.id.list)
         waitUntil { list.adapter!!.itemCount == 2 }
         screen.click(R.id.addButton)
+        // lists that can't be loaded show the error and take the loading overlay away
+        val sessions = synchronized(server.store) { server.store.filter("sessions") { true }.also { server.store.removeIf("sessions") { true } } }
         screen.click(R.id.addRanking)
         val add = follow(screen)
+        waitUntil { ShadowToast.getTextOfLatestToast() == add.getString(R.string.generic_error) }
+        assertEquals(View.GONE, add.findViewById<View>(R.id.loading).visibility)
+        synchronized(server.store) { sessions.forEach { server.store.add("sessions", it) } }
 
         // a new list of options
         add.click(R.id.addList)

@@ -95,7 +95,7 @@ class ManageAddRankingViewModel : BaseViewModel() {
         }
     }
 
-    fun loadOptions(api: ABIHomeAPI, preferencesResources: PreferencesResources) {
+    fun loadOptions(context: Context, api: ABIHomeAPI, preferencesResources: PreferencesResources) {
         loadingVisible.value = true
         val obj =
             preferencesResources.getObj("login_response", LoginAPIResponse.Payload::class.java)
@@ -103,10 +103,14 @@ class ManageAddRankingViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                if (!it.isSuccess) throw Exception()
                 // Replaces the whole list with what the server returned for the school.
                 lists.value = it.lists
                 loadingVisible.value = false
-            }, {}))
+            }, {
+                commands.value = ViewCommand(ViewCommand.CommandType.SHOW_SNACKBAR, context.getString(R.string.generic_error))
+                loadingVisible.value = false
+            }))
     }
 
     /**

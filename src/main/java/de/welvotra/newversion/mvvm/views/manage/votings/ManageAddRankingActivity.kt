@@ -87,7 +87,7 @@ class ManageAddRankingActivity : BaseActivity() {
         changeTitle(getString(R.string.add_ranking_title))
         setBackVisible()
 
-        mViewModel.loadOptions(mApi, mPreferencesResources)
+        mViewModel.loadOptions(this, mApi, mPreferencesResources)
     }
 
     private fun addOptionListsViews(questions: List<VotingList>, container: ViewGroup) {
@@ -138,7 +138,7 @@ class ManageAddRankingActivity : BaseActivity() {
             }
             1022 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    mViewModel.loadOptions(mApi, mPreferencesResources)
+                    mViewModel.loadOptions(this, mApi, mPreferencesResources)
                 }
             }
             else -> {
