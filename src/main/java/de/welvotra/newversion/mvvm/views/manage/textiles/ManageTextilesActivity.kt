@@ -58,7 +58,7 @@ class ManageTextilesActivity : BaseActivity() {
                 // The deadline view is shown only after a deadline value arrives.
                 findViewById<TextView>(R.id.deadline).visibility = View.VISIBLE
             })
-            // Each emission is appended to the adapter's current items.
+            // Each emission replaces the adapter's current items.
             items.observe(this@ManageTextilesActivity, Observer {
                 (findViewById<RecyclerView>(R.id.clothingContainer).adapter as ManageTextilesListAdapter).addAll(it)
             })
